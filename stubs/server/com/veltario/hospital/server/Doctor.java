@@ -1,0 +1,8 @@
+// Stand-in for the hospital server: a doctor, with the fields of the app's DoctorModel.
+package com.veltario.hospital.server;
+
+public class Doctor {
+    public long _version_;
+    public String id, realName, clinicalTitle, doctorType, subjectId, subject, disease, experiment, expertInfo,
+            headIconPath, hospitalName, hospitalProvinceName, hospitalCityName;
+}

@@ -1,0 +1,73 @@
+// Stand-in for the hospital server: its whole in-memory state, seeded from stubs/server/seed.json.
+package com.veltario.hospital.server;
+
+import com.google.gson.JsonObject;
+
+import javax.crypto.Cipher;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Public fields so tests can read (and set up) what the server holds. */
+public class State {
+    public final Map<Long, Patient> patients = new LinkedHashMap<>();
+    public final Map<String, Long> tokens = new HashMap<>();                 // token -> patient id
+    public final Map<String, String> vcodes = new HashMap<>();               // phone -> last code sent
+    public final Map<String, Map<String, Object>> sessions = new HashMap<>(); // SESSION cookie -> values
+    public final List<Doctor> doctors;
+    public final List<JsonObject> hospitals;   // served by later issues
+    public final List<JsonObject> vipPackages; // served by later issues
+    public final KeyPair keys;
+    private long nextPatientId = 1;
+
+    private static class Seed {
+        List<Patient> patients;
+        List<Doctor> doctors;
+        List<JsonObject> hospitals, vipPackages;
+    }
+
+    State(String seedPath) throws Exception {
+        Seed seed;
+        try (InputStreamReader in = new InputStreamReader(new FileInputStream(seedPath), StandardCharsets.UTF_8)) {
+            seed = HospitalServer.GSON.fromJson(in, Seed.class);
+        }
+        for (Patient p : seed.patients) addPatient(p);
+        doctors = seed.doctors;
+        hospitals = seed.hospitals;
+        vipPackages = seed.vipPackages;
+        KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
+        g.initialize(2048);
+        keys = g.generateKeyPair();
+    }
+
+    public Patient addPatient(Patient p) {
+        p.id = nextPatientId++;
+        patients.put(p.id, p);
+        return p;
+    }
+
+    public Patient byMobile(String mobile) {
+        for (Patient p : patients.values()) if (p.mobile.equals(mobile)) return p;
+        return null;
+    }
+
+    /** Base64 X.509 public key, as the app's RSACoder expects. */
+    public String publicKey() {
+        return Base64.getEncoder().encodeToString(keys.getPublic().getEncoded());
+    }
+
+    /** Base64 RSA/ECB/PKCS1Padding ciphertext -> plain text. */
+    public String decrypt(String base64) throws Exception {
+        Cipher c = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        c.init(Cipher.DECRYPT_MODE, keys.getPrivate());
+        byte[] plain = c.doFinal(Base64.getDecoder().decode(base64.replaceAll("\\s", "")));
+        return new String(plain, StandardCharsets.UTF_8);
+    }
+}
