@@ -1,0 +1,129 @@
+package com.veltario.hospital.customer.net;
+
+import android.os.Looper;
+
+import com.veltario.hospital.customer.app.common.util.AccountStore;
+import com.veltario.hospital.customer.app.model.resp.BaseResp;
+import com.veltario.hospital.customer.app.model.resp.VCCodeResp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What every Api call rests on: params and token on the wire, the envelope parsed or refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApiHelperTest {
+
+    private final MockWebServer web = new MockWebServer();
+    private final Object[] result = new Object[1];
+
+    @Before
+    public void setUp() throws Exception {
+        web.start();
+        ApiHelper.BASE_URL = web.url("").toString().replaceAll("/$", "");
+        ApiHelper.initOKHttpClient();
+        AccountStore.token = null;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        web.shutdown();
+    }
+
+    private void await() throws InterruptedException {
+        for (int i = 0; i < 200 && result[0] == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void getSendsQueryWithoutNullsAndPostSendsFormWithToken() throws Exception {
+        web.enqueue(new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\"}"));
+        web.enqueue(new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\"}"));
+        Map<String, String> params = new HashMap<>();
+        params.put("phone", "13800138000");
+        params.put("city", null);
+        ApiHelper.httpRequest(HttpMethod.GET, "/common/users/checkMobile", params, new ApiCallback<BaseResp>() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+            }
+
+            @Override
+            public void onResponse(BaseResp response, int id) {
+            }
+        });
+        RecordedRequest get = web.takeRequest();
+        assertEquals("/common/users/checkMobile?phone=13800138000", get.getPath());
+        assertNull(get.getHeader("token"));
+
+        AccountStore.token = "t-1";
+        ApiHelper.httpRequest(HttpMethod.POST, "/patient/detail", null, new ApiCallback<BaseResp>() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+            }
+
+            @Override
+            public void onResponse(BaseResp response, int id) {
+            }
+        });
+        RecordedRequest post = web.takeRequest();
+        assertEquals("POST", post.getMethod());
+        assertEquals("t-1", post.getHeader("token"));
+        assertEquals(0, post.getBodySize());
+    }
+
+    @Test
+    public void failureEnvelopeReachesOnErrorWithTheServersMessage() throws Exception {
+        web.enqueue(new MockResponse().setBody("{\"code\":1,\"msg\":\"验证码错误\"}"));
+        ApiHelper.httpRequest(HttpMethod.POST, "/common/verifyMobile", null, new ApiCallback<BaseResp>() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                result[0] = e.getMessage();
+            }
+
+            @Override
+            public void onResponse(BaseResp response, int id) {
+                result[0] = "success";
+            }
+        });
+        await();
+        assertEquals("验证码错误", result[0]);
+    }
+
+    @Test
+    public void successBodyIsParsedIntoTheCallbacksType() throws Exception {
+        web.enqueue(new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\",\"data\":{\"vcode\":\"123456\"}}"));
+        ApiHelper.httpRequest(HttpMethod.POST, "/common/sendVCode", null, new ApiCallback<VCCodeResp>() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                result[0] = e;
+            }
+
+            @Override
+            public void onResponse(VCCodeResp response, int id) {
+                assertTrue(Looper.getMainLooper().isCurrentThread());
+                result[0] = response.getData().getVcode();
+            }
+        });
+        await();
+        assertEquals("123456", result[0]);
+    }
+}
