@@ -31,6 +31,7 @@ public class HospitalServer {
         state = new State("stubs/server/seed.json");
         UserRoutes.register(this);
         DoctorRoutes.register(this);
+        ShopRoutes.register(this);
         server.setDispatcher(new Dispatcher() {
             @Override public MockResponse dispatch(RecordedRequest rq) {
                 synchronized (state) { return answer(rq); }

@@ -9,6 +9,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -25,6 +26,7 @@ public class State {
     public final List<JsonObject> hospitals;   // served by later issues
     public final List<JsonObject> vipPackages; // served by later issues
     public final KeyPair keys;
+    public final List<Order> orders = new ArrayList<>(); // in creation order
     private long nextPatientId = 1;
 
     private static class Seed {

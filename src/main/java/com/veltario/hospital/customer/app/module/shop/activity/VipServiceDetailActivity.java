@@ -135,10 +135,10 @@ public class VipServiceDetailActivity extends BaseActivity implements BaseSlider
         tvVipLevelName.setText(item.getVipName());
         tvDeadLine.setText(item.getDeadLine());
 
-        if (item.getCheckout() == 0) {
+        if (item.getPhysicalExamination() == 0) {
             llBodycheckCount.setVisibility(View.GONE);
         } else {
-            tvBodyCheckCount.setText("" + item.getCheckout());
+            tvBodyCheckCount.setText("" + item.getPhysicalExamination());
         }
 
         if (item.getTransferHospital() == 0) {

@@ -1,0 +1,39 @@
+package com.veltario.hospital.customer.app.module.shop.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * One VIP order as the server sends it; status is an OrderStatusEnum value, statusDisplay its text.
+ */
+public class OrderModel implements Serializable {
+    private String id;
+    private String amount;
+    private String orderTime;
+    private String status;
+    private String statusDisplay;
+    private List<ItemsBean> items;
+
+    public String getId() { return id; }
+    public void setId(String id) { this.id = id; }
+    public String getAmount() { return amount; }
+    public void setAmount(String amount) { this.amount = amount; }
+    public String getOrderTime() { return orderTime; }
+    public void setOrderTime(String orderTime) { this.orderTime = orderTime; }
+    public String getStatus() { return status; }
+    public void setStatus(String status) { this.status = status; }
+    public String getStatusDisplay() { return statusDisplay; }
+    public void setStatusDisplay(String statusDisplay) { this.statusDisplay = statusDisplay; }
+    public List<ItemsBean> getItems() { return items; }
+    public void setItems(List<ItemsBean> items) { this.items = items; }
+
+    public static class ItemsBean implements Serializable {
+        private String productId;
+        private String productName;
+
+        public String getProductId() { return productId; }
+        public void setProductId(String productId) { this.productId = productId; }
+        public String getProductName() { return productName; }
+        public void setProductName(String productName) { this.productName = productName; }
+    }
+}

@@ -1,0 +1,43 @@
+package com.veltario.hospital.customer.app.module.usercenter.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A province with its cities and their districts, read from assets/area.json.
+ */
+public class AreaModel implements Serializable {
+    private String id;
+    private String name;
+    private List<CityListBean> cityList;
+
+    public String getId() { return id; }
+    public void setId(String id) { this.id = id; }
+    public String getName() { return name; }
+    public void setName(String name) { this.name = name; }
+    public List<CityListBean> getCityList() { return cityList; }
+    public void setCityList(List<CityListBean> cityList) { this.cityList = cityList; }
+
+    public static class CityListBean implements Serializable {
+        private String id;
+        private String name;
+        private List<DistrictListBean> districtList;
+
+        public String getId() { return id; }
+        public void setId(String id) { this.id = id; }
+        public String getName() { return name; }
+        public void setName(String name) { this.name = name; }
+        public List<DistrictListBean> getDistrictList() { return districtList; }
+        public void setDistrictList(List<DistrictListBean> districtList) { this.districtList = districtList; }
+
+        public static class DistrictListBean implements Serializable {
+            private String id;
+            private String name;
+
+            public String getId() { return id; }
+            public void setId(String id) { this.id = id; }
+            public String getName() { return name; }
+            public void setName(String name) { this.name = name; }
+        }
+    }
+}

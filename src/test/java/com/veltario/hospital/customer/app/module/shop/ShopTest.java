@@ -1,0 +1,234 @@
+package com.veltario.hospital.customer.app.module.shop;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.alipay.sdk.app.PayTask;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.veltario.hospital.customer.AppTest;
+import com.veltario.hospital.customer.R;
+import com.veltario.hospital.customer.app.common.util.AccountStore;
+import com.veltario.hospital.customer.app.model.bean.UserModel;
+import com.veltario.hospital.customer.app.model.resp.LoginResp;
+import com.veltario.hospital.customer.app.module.base.BaseActivity;
+import com.veltario.hospital.customer.app.module.shop.activity.OrderDetailActivity;
+import com.veltario.hospital.customer.app.module.shop.activity.OrderListActivity;
+import com.veltario.hospital.customer.app.module.shop.activity.PaymentActivity;
+import com.veltario.hospital.customer.app.module.shop.activity.VipServiceDetailActivity;
+import com.veltario.hospital.customer.app.module.shop.fragment.ShopTabFragment;
+import com.veltario.hospital.customer.app.module.shop.model.OrderModel;
+import com.veltario.hospital.customer.app.module.shop.model.VipServiceModel;
+import com.veltario.hospital.server.Order;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ShopTest extends AppTest {
+
+    /** Test-only host for the mall tab (MainActivity, which hosts it in the app, is another area's). */
+    public static class Host extends BaseActivity {
+        @Override
+        protected int getLayoutID() {
+            return 0;
+        }
+
+        @Override
+        protected void setContentLayout() {
+            FrameLayout f = new FrameLayout(this);
+            f.setId(R.id.layout_content);
+            setContentView(f);
+        }
+    }
+
+    @Before
+    public void login() {
+        server.state.tokens.put("t1", 1L);
+        AccountStore.saveBasic(new Gson().fromJson("{\"id\":1,\"token\":\"t1\"}", LoginResp.User.class));
+        AccountStore.saveDetail(new Gson().fromJson(server.state.patients.get(1L).detail(), UserModel.class));
+    }
+
+    @After
+    public void unpay() throws Exception {
+        setAlipayPaid(false);
+    }
+
+    /** Only tests may make the Alipay stand-in answer paid. */
+    private static void setAlipayPaid(boolean paid) throws Exception {
+        Field f = PayTask.class.getDeclaredField("paid");
+        f.setAccessible(true);
+        f.set(null, paid);
+    }
+
+    private Order order(int pkg, String status) {
+        Order o = Order.create(server.state, 1L, server.state.vipPackages.get(pkg));
+        o.setStatus(status);
+        return o;
+    }
+
+    private static OrderModel model(Order o) {
+        return new Gson().fromJson(new Gson().toJson(o), OrderModel.class);
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    private void waitForCount(final ListView lv, final int n) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return lv.getAdapter() != null && lv.getAdapter().getCount() == n;
+            }
+        });
+    }
+
+    @Test
+    public void mallListsPackagesAndOpensOne() throws Exception {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.layout_content, new ShopTabFragment()).commitNow();
+        ListView lv = (ListView) host.findViewById(R.id.listView);
+        waitForCount(lv, 3);
+        View row = lv.getAdapter().getView(0, null, lv);
+        assertEquals("白银套餐", text(row, R.id.tv_title));
+        assertEquals("￥998.00", text(row, R.id.tv_amount));
+        assertEquals("该套餐包含会诊1次，咨询3次，检验1次，体检1次，就诊1次，影像1次", text(row, R.id.tv_detail));
+
+        lv.performItemClick(null, 1, 1);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(VipServiceDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("黄金", ((VipServiceModel) next.getSerializableExtra("key_data")).getVipName());
+    }
+
+    @Test
+    public void packageDetailShowsCountsAndBuys() throws Exception {
+        JsonObject pkg = server.state.vipPackages.get(0);
+        pkg.addProperty("physicalExamination", 2); // differs from checkout (1)
+        Intent in = new Intent().putExtra("key_data", new Gson().fromJson(pkg, VipServiceModel.class));
+        VipServiceDetailActivity a = Robolectric.buildActivity(VipServiceDetailActivity.class, in).setup().get();
+        assertEquals("2", text(a.getWindow().getDecorView(), R.id.tv_body_check_count));
+        assertEquals("1", text(a.getWindow().getDecorView(), R.id.tv_checkout_count));
+        assertEquals(View.GONE, a.findViewById(R.id.ll_holiday_count).getVisibility());
+        assertEquals("￥998.00", text(a.getWindow().getDecorView(), R.id.tv_amount));
+
+        tap(a, R.id.btn_buy_now);
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        Order created = server.state.orders.get(0);
+        assertEquals("add", created.status);
+        assertEquals(created.id, ((OrderModel) next.getSerializableExtra("key_order_item")).getId());
+    }
+
+    @Test
+    public void orderListFiltersCancelsAndBuysAgain() throws Exception {
+        Order unpaid = order(0, "add");
+        Order paid = order(1, "pay");
+        OrderListActivity a = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        ListView lv = (ListView) a.findViewById(R.id.listView);
+        waitForCount(lv, 2);
+        View newest = lv.getAdapter().getView(0, null, lv);
+        assertEquals("黄金VIP服务套餐", text(newest, R.id.tv_order_detail));
+        assertEquals("实付款：", text(newest, R.id.tv_pay_descript));
+        assertEquals(View.VISIBLE, newest.findViewById(R.id.btn_buy_again).getVisibility());
+
+        tap(a, R.id.tv_title);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ListView) popup.getContentView().findViewById(R.id.lv_list)).performItemClick(null, 1, 1); // 待付款
+        waitFor(() -> lv.getAdapter().getCount() == 1 && unpaid.id.equals(((OrderModel) lv.getAdapter().getItem(0)).getId()));
+        assertEquals("待付款", text(a.getWindow().getDecorView(), R.id.tv_title));
+        View row = lv.getAdapter().getView(0, null, lv);
+        assertEquals("需付款：", text(row, R.id.tv_pay_descript));
+        row.findViewById(R.id.btn_cancel).performClick();
+        waitForToast("取消订单成功");
+        assertEquals("canceled", unpaid.status);
+        assertEquals(0, lv.getAdapter().getCount());
+
+        tap(a, R.id.tv_title);
+        popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ListView) popup.getContentView().findViewById(R.id.lv_list)).performItemClick(null, 2, 2); // 已支付
+        waitForCount(lv, 1);
+        lv.getAdapter().getView(0, null, lv).findViewById(R.id.btn_buy_again).performClick();
+        waitFor(() -> server.state.orders.size() == 3);
+        assertEquals("add", server.state.orders.get(2).status);
+        assertEquals(paid.items.get(0).productId, server.state.orders.get(2).items.get(0).productId);
+    }
+
+    @Test
+    public void unpaidOrderDetailOpensPaymentAndShowsPaid() throws Exception {
+        Order o = order(0, "add");
+        Intent in = new Intent().putExtra("key_order_item", model(o));
+        OrderDetailActivity a = Robolectric.buildActivity(OrderDetailActivity.class, in).setup().get();
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> text(root, R.id.tv_product_name).equals("白银"));
+        assertEquals(o.id, text(root, R.id.tv_order_no));
+        assertEquals("待付款", text(root, R.id.tv_order_status));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.pay_layout).getVisibility());
+
+        tap(a, R.id.btn_pay);
+        Intent pay = shadowOf(a).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
+        shadowOf(a).receiveResult(pay, Activity.RESULT_OK, null);
+        assertEquals("已支付", text(root, R.id.tv_order_status));
+        assertEquals(View.GONE, a.findViewById(R.id.pay_layout).getVisibility());
+    }
+
+    private PaymentActivity payment(Order o) {
+        Intent in = new Intent().putExtra("key_order_item", model(o));
+        return Robolectric.buildActivity(PaymentActivity.class, in).setup().get();
+    }
+
+    @Test
+    public void alipayStandInLeavesTheOrderUnpaid() throws Exception {
+        Order o = order(0, "add");
+        PaymentActivity a = payment(o);
+        assertEquals("支付998.00元", text(a.getWindow().getDecorView(), R.id.btn_pay_action));
+        tap(a, R.id.btn_pay_action);
+        waitForToast("支付失败");
+        assertEquals("add", o.status);
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void paidAlipayPollsTheServerAndReturnsOk() throws Exception {
+        Order o = order(0, "add");
+        PaymentActivity a = payment(o);
+        setAlipayPaid(true);
+        synchronized (server.state) {
+            o.setStatus("pay"); // the payment notice a real server would get
+        }
+        tap(a, R.id.btn_pay_action);
+        waitForToast("支付成功");
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void wechatPayCallsTheSdkAndPaysNothing() throws Exception {
+        Order o = order(0, "add");
+        PaymentActivity a = payment(o);
+        tap(a, R.id.rb_wechatpay);
+        assertFalse(((RadioButton) a.findViewById(R.id.rb_alipay)).isChecked());
+        tap(a, R.id.btn_pay_action);
+        waitForToast("正常支付");
+        assertEquals("add", o.status);
+        assertFalse(a.isFinishing());
+    }
+}
