@@ -1,5 +1,5 @@
 // Stand-in for the Alipay SDK's PayTask (the SDK can't be had). It takes no money and always
-// answers "not paid" (resultStatus 6001, user cancelled); only test code may set paid.
+// answers "not paid" (resultStatus 6001, user cancelled).
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -8,17 +8,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class PayTask {
-    /** Set only by tests: then payV2 answers 9000 (paid). */
-    static boolean paid;
 
     public PayTask(Activity activity) {
     }
 
     public Map<String, String> payV2(String orderInfo, boolean isShowPayLoading) {
         Map<String, String> result = new HashMap<>();
-        result.put("resultStatus", paid ? "9000" : "6001");
+        result.put("resultStatus", "6001");
         result.put("result", "");
-        result.put("memo", paid ? "" : "用户取消");
+        result.put("memo", "用户取消");
         return result;
     }
 }

@@ -27,13 +27,16 @@ import com.veltario.hospital.customer.app.module.shop.model.OrderModel;
 import com.veltario.hospital.customer.app.module.shop.model.VipServiceModel;
 import com.veltario.hospital.server.Order;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -65,16 +68,15 @@ public class ShopTest extends AppTest {
         AccountStore.saveDetail(new Gson().fromJson(server.state.patients.get(1L).detail(), UserModel.class));
     }
 
-    @After
-    public void unpay() throws Exception {
-        setAlipayPaid(false);
-    }
-
-    /** Only tests may make the Alipay stand-in answer paid. */
-    private static void setAlipayPaid(boolean paid) throws Exception {
-        Field f = PayTask.class.getDeclaredField("paid");
-        f.setAccessible(true);
-        f.set(null, paid);
+    /** Test-only: the Alipay stand-in answering paid. */
+    @Implements(PayTask.class)
+    public static class PaidPayTask {
+        @Implementation
+        protected Map<String, String> payV2(String orderInfo, boolean isShowPayLoading) {
+            Map<String, String> result = new HashMap<>();
+            result.put("resultStatus", "9000");
+            return result;
+        }
     }
 
     private Order order(int pkg, String status) {
@@ -207,10 +209,10 @@ public class ShopTest extends AppTest {
     }
 
     @Test
+    @Config(shadows = PaidPayTask.class, instrumentedPackages = "com.alipay.sdk")
     public void paidAlipayPollsTheServerAndReturnsOk() throws Exception {
         Order o = order(0, "add");
         PaymentActivity a = payment(o);
-        setAlipayPaid(true);
         synchronized (server.state) {
             o.setStatus("pay"); // the payment notice a real server would get
         }
