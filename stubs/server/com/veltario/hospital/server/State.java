@@ -25,6 +25,8 @@ public class State {
     public final List<JsonObject> hospitals;   // served by later issues
     public final List<JsonObject> vipPackages; // served by later issues
     public final KeyPair keys;
+    public final Map<String, byte[]> files = new HashMap<>();       // uploaded file name -> bytes
+    public final Map<Long, String> emailsToValidate = new HashMap<>(); // patient id -> email sent a check mail
     private long nextPatientId = 1;
 
     private static class Seed {
