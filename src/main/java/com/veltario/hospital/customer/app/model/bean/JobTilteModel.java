@@ -1,9 +1,10 @@
 package com.veltario.hospital.customer.app.model.bean;
 
 /**
- * A doctor's job title, read from assets/positions.json.
+ * 职称 (assets/positions.json)
  */
 public class JobTilteModel {
+
     private String id;
     private String name;
 
@@ -12,6 +13,7 @@ public class JobTilteModel {
         this.name = name;
     }
 
-    public String getId() { return id; }
-    public String getName() { return name; }
+    public String getName() {
+        return name;
+    }
 }

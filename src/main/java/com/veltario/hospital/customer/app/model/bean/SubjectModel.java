@@ -3,9 +3,10 @@ package com.veltario.hospital.customer.app.model.bean;
 import java.util.List;
 
 /**
- * A hospital department with its sub-departments, read from assets/subjects.json.
+ * 科室 with its sub-departments (assets/subjects.json)
  */
 public class SubjectModel {
+
     private String id;
     private String name;
     private List<SubListBean> subList;
@@ -16,15 +17,20 @@ public class SubjectModel {
         this.subList = subList;
     }
 
-    public String getId() { return id; }
-    public String getName() { return name; }
-    public List<SubListBean> getSubList() { return subList; }
+    public String getName() {
+        return name;
+    }
+
+    public List<SubListBean> getSubList() {
+        return subList;
+    }
 
     public static class SubListBean {
         private String id;
         private String name;
 
-        public String getId() { return id; }
-        public String getName() { return name; }
+        public String getName() {
+            return name;
+        }
     }
 }
