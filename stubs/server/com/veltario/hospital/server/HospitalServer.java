@@ -31,6 +31,7 @@ public class HospitalServer {
         state = new State("stubs/server/seed.json");
         UserRoutes.register(this);
         DoctorRoutes.register(this);
+        ChatRoutes.register(this);
         server.setDispatcher(new Dispatcher() {
             @Override public MockResponse dispatch(RecordedRequest rq) {
                 synchronized (state) { return answer(rq); }
@@ -134,7 +135,9 @@ public class HospitalServer {
                             eq < 0 ? "" : URLDecoder.decode(kv.substring(eq + 1), "UTF-8"));
                 }
             }
-            env = envelope(0, "ok", found.h.handle(r));
+            Object data = found.h.handle(r);
+            if (data instanceof MockResponse) return (MockResponse) data; // e.g. a WebSocket upgrade
+            env = envelope(0, "ok", data);
         } catch (Fail f) {
             env = envelope(f.code, f.getMessage(), null);
         } catch (Exception e) {

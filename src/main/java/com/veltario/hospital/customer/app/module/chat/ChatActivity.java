@@ -15,6 +15,7 @@ import com.veltario.hospital.customer.R;
 import com.veltario.hospital.customer.app.common.util.LogUtils;
 import com.veltario.hospital.customer.app.module.base.BaseActivity;
 import com.veltario.hospital.customer.app.module.chat.model.ChatMsg;
+import com.veltario.hospital.customer.net.ApiHelper;
 import com.jialin.chat.Message;
 import com.jialin.chat.MessageAdapter;
 import com.jialin.chat.MessageInputToolBox;
@@ -52,12 +53,13 @@ public class ChatActivity extends BaseActivity {
             public void send(String content) {
                 LogUtils.i("wzh","========content=======  "+content);
                     if(mWebSocketClient==null) {
-                        mWebSocketClient = WebSocketManager.getInstance(ChatActivity.this).chatClient("ws:/192.168.1.100:8088/websocket/userId=3");
+                        mWebSocketClient = WebSocketManager.getInstance(ChatActivity.this).chatClient(ApiHelper.BASE_URL.replaceFirst("^http", "ws") + "/websocket/userId=3");
                     }
                    ChatMsg msg=new ChatMsg("3","2",content,mDateFormat.format(new Date()));
                    boolean isSuccess =mWebSocketClient.send(new Gson().toJson(msg));
                    Message message=new Message(0,isSuccess?1:2,"我","avatar","Jerry","avatar",content,true,true,new Date());
                    adapter.getData().add(message);
+                   adapter.notifyDataSetChanged();
                    messageListview.setSelection(messageListview.getBottom());
             }
 
@@ -118,6 +120,7 @@ public class ChatActivity extends BaseActivity {
             ChatMsg chatMsg=new Gson().fromJson(message,ChatMsg.class);
             Message reMessage=new Message(0,1,chatMsg.getFrom(),"avatar","Jerry","avatar",chatMsg.getContent(),false,true,new Date());
             adapter.getData().add(reMessage);
+            adapter.notifyDataSetChanged();
             messageListview.setSelection(messageListview.getBottom());
         }
     }

@@ -1,0 +1,58 @@
+package com.veltario.hospital.customer.app.module.home.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+
+import com.veltario.hospital.customer.R;
+
+public class ConfirmLoginActivity_ViewBinding<T extends ConfirmLoginActivity> implements Unbinder {
+  protected T target;
+
+  private View viewBtnBack;
+
+  private View viewBtnConfirmLogin;
+
+  public ConfirmLoginActivity_ViewBinding(final T target, Finder finder, Object source) {
+    this.target = target;
+
+    DebouncingOnClickListener click = new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    };
+    View view;
+    view = finder.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onClick'");
+    target.btnBack = finder.castView(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+    viewBtnBack = view;
+    view.setOnClickListener(click);
+    view = finder.findRequiredView(source, R.id.btn_confirm_login, "field 'btnConfirmLogin' and method 'onClick'");
+    target.btnConfirmLogin = finder.castView(view, R.id.btn_confirm_login, "field 'btnConfirmLogin'", Button.class);
+    viewBtnConfirmLogin = view;
+    view.setOnClickListener(click);
+    target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.btnBack = null;
+    target.btnConfirmLogin = null;
+    target.tvTitle = null;
+
+    viewBtnBack.setOnClickListener(null);
+    viewBtnBack = null;
+    viewBtnConfirmLogin.setOnClickListener(null);
+    viewBtnConfirmLogin = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the filter menu library (com.baiiu.filter), which can't be had: written from its callers.
+package com.baiiu.filter.interfaces;
+
+public interface OnFilterDoneListener {
+    void onFilterDone(int position, String positionTitle, String urlValue);
+}
