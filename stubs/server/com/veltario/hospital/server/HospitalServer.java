@@ -33,6 +33,7 @@ public class HospitalServer {
         DoctorRoutes.register(this);
         ShopRoutes.register(this);
         AccountRoutes.register(this);
+        ChatRoutes.register(this);
         server.setDispatcher(new Dispatcher() {
             @Override public MockResponse dispatch(RecordedRequest rq) {
                 synchronized (state) { return answer(rq); }
@@ -136,9 +137,9 @@ public class HospitalServer {
                             eq < 0 ? "" : URLDecoder.decode(kv.substring(eq + 1), "UTF-8"));
                 }
             }
-            Object out = found.h.handle(r);
-            if (out instanceof MockResponse) return (MockResponse) out; // a raw answer, e.g. a stored file
-            env = envelope(0, "ok", out);
+            Object data = found.h.handle(r);
+            if (data instanceof MockResponse) return (MockResponse) data; // a WebSocket upgrade or a stored file
+            env = envelope(0, "ok", data);
         } catch (Fail f) {
             env = envelope(f.code, f.getMessage(), null);
         } catch (Exception e) {
