@@ -29,6 +29,7 @@ public class State {
     public final List<Order> orders = new ArrayList<>(); // in creation order
     public final Map<String, byte[]> files = new HashMap<>();       // uploaded file name -> bytes
     public final Map<Long, String> emailsToValidate = new HashMap<>(); // patient id -> email sent a check mail
+    public final Map<String, okhttp3.WebSocket> pushSockets = new HashMap<>(); // push account -> app
     private long nextPatientId = 1;
 
     private static class Seed {

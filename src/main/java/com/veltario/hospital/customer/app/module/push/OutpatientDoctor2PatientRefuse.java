@@ -17,7 +17,7 @@ public class OutpatientDoctor2PatientRefuse extends AbsOutpatientMessage {
 
     @Override
     public String title() {
-        return "医生确认接诊";
+        return "医生拒绝接诊";
     }
 
     @Override

@@ -19,7 +19,7 @@ public class TranDoctor2PatientRefuse extends AbsTransferMessage {
 
     @Override
     public String title() {
-        return "专家已转院";
+        return "专家已拒绝转院";
     }
 
     @Override
