@@ -29,6 +29,8 @@ public class State {
     public final List<Order> orders = new ArrayList<>(); // in creation order
     public final Map<String, byte[]> files = new HashMap<>();       // uploaded file name -> bytes
     public final Map<Long, String> emailsToValidate = new HashMap<>(); // patient id -> email sent a check mail
+    // delegations (DelegationRoutes), in creation order: consultations, transfers, assistance
+    public final List<Map<String, Object>> consultations = new ArrayList<>(), transfers = new ArrayList<>(), assists = new ArrayList<>();
     private long nextPatientId = 1;
 
     private static class Seed {

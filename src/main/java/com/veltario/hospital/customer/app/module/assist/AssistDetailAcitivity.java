@@ -61,7 +61,7 @@ public class AssistDetailAcitivity extends BaseActivity {
         super.initData();
         tvTitle.setText("帮扶单详情");
         mItem = (AssistRecordResp.DataBean.ListBean) getIntent().getSerializableExtra("item");
-        if (AssisitStatus.waitHelp.getValue().equals(mItem.getHelpstatus())) {
+        if (AssisitStatus.waitUserAgree.getValue().equals(mItem.getHelpstatus())) {
             llAgree.setVisibility(View.VISIBLE);
         } else {
             llAgree.setVisibility(View.GONE);
