@@ -35,6 +35,7 @@ public class HospitalServer {
         AccountRoutes.register(this);
         ChatRoutes.register(this);
         PushRoutes.register(this);
+        DelegationRoutes.register(this);
         server.setDispatcher(new Dispatcher() {
             @Override public MockResponse dispatch(RecordedRequest rq) {
                 synchronized (state) { return answer(rq); }

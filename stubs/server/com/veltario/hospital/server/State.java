@@ -30,6 +30,8 @@ public class State {
     public final Map<String, byte[]> files = new HashMap<>();       // uploaded file name -> bytes
     public final Map<Long, String> emailsToValidate = new HashMap<>(); // patient id -> email sent a check mail
     public final Map<String, okhttp3.WebSocket> pushSockets = new HashMap<>(); // push account -> app
+    // delegations (DelegationRoutes), in creation order: consultations, transfers, assistance
+    public final List<Map<String, Object>> consultations = new ArrayList<>(), transfers = new ArrayList<>(), assists = new ArrayList<>();
     private long nextPatientId = 1;
 
     private static class Seed {
