@@ -34,6 +34,7 @@ public class HospitalServer {
         ShopRoutes.register(this);
         AccountRoutes.register(this);
         ChatRoutes.register(this);
+        OutpatientRoutes.register(this);
         server.setDispatcher(new Dispatcher() {
             @Override public MockResponse dispatch(RecordedRequest rq) {
                 synchronized (state) { return answer(rq); }

@@ -29,6 +29,8 @@ public class State {
     public final List<Order> orders = new ArrayList<>(); // in creation order
     public final Map<String, byte[]> files = new HashMap<>();       // uploaded file name -> bytes
     public final Map<Long, String> emailsToValidate = new HashMap<>(); // patient id -> email sent a check mail
+    public final List<Map<String, Object>> hospitalizations = new ArrayList<>(); // 住院申请, in creation order
+    public final List<Map<String, Object>> outpatients = new ArrayList<>();      // 门诊预约, in creation order
     private long nextPatientId = 1;
 
     private static class Seed {

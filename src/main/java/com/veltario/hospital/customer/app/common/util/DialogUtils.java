@@ -1,13 +1,18 @@
 package com.veltario.hospital.customer.app.common.util;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.veltario.hospital.customer.app.model.bean.SubjectModel;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import cn.qqtheme.framework.picker.LinkagePicker;
 
 /**
  * The app's dialogs.
@@ -41,5 +46,30 @@ public class DialogUtils {
             builder.onPositive(onPositive);
         }
         builder.show();
+    }
+
+    /**
+     * 科室选择: departments of assets/subjects.json and their sub-departments (a department without
+     * any is its own only sub-department).
+     */
+    public static void showSubjectDialog(Activity activity, LinkagePicker.OnStringPickListener listener) {
+        List<String> first = new ArrayList<>();
+        List<List<String>> second = new ArrayList<>();
+        for (SubjectModel subject : DataUtil.getSubjectList(activity)) {
+            List<String> subs = new ArrayList<>();
+            if (subject.getSubList() != null) {
+                for (SubjectModel.SubListBean sub : subject.getSubList()) {
+                    subs.add(sub.getName());
+                }
+            }
+            if (subs.isEmpty()) {
+                subs.add(subject.getName());
+            }
+            first.add(subject.getName());
+            second.add(subs);
+        }
+        LinkagePicker picker = new LinkagePicker(activity, first, second);
+        picker.setOnStringPickListener(listener);
+        picker.show();
     }
 }
