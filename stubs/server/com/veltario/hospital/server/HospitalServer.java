@@ -36,6 +36,7 @@ public class HospitalServer {
         ChatRoutes.register(this);
         PushRoutes.register(this);
         DelegationRoutes.register(this);
+        OutpatientRoutes.register(this);
         server.setDispatcher(new Dispatcher() {
             @Override public MockResponse dispatch(RecordedRequest rq) {
                 synchronized (state) { return answer(rq); }

@@ -32,6 +32,8 @@ public class State {
     public final Map<String, okhttp3.WebSocket> pushSockets = new HashMap<>(); // push account -> app
     // delegations (DelegationRoutes), in creation order: consultations, transfers, assistance
     public final List<Map<String, Object>> consultations = new ArrayList<>(), transfers = new ArrayList<>(), assists = new ArrayList<>();
+    public final List<Map<String, Object>> hospitalizations = new ArrayList<>(); // 住院申请, in creation order
+    public final List<Map<String, Object>> outpatients = new ArrayList<>();      // 门诊预约, in creation order
     private long nextPatientId = 1;
 
     private static class Seed {

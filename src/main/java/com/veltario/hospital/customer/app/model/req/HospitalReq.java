@@ -1,7 +1,7 @@
 package com.veltario.hospital.customer.app.model.req;
 
 /**
- * 医院查询条件（地区）
+ * 医院查询条件 (area of the hospital list), posted on the EventBus by the area filter.
  */
 public class HospitalReq {
     private String provinceId;
@@ -47,7 +47,15 @@ public class HospitalReq {
         return districtId;
     }
 
+    public void setDistrictId(String districtId) {
+        this.districtId = districtId;
+    }
+
     public String getDistrictName() {
         return districtName;
+    }
+
+    public void setDistrictName(String districtName) {
+        this.districtName = districtName;
     }
 }
