@@ -192,7 +192,7 @@ public class AccountScreensTest extends AppTest {
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return !server.state.files.isEmpty();
+                return !server.state.files.isEmpty() && !ShadowDialog.getLatestDialog().isShowing();
             }
         });
 
