@@ -5,9 +5,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.veltario.hospital.customer.app.common.util.AccountStore;
+import com.veltario.hospital.customer.app.model.bean.UserModel;
+import com.veltario.hospital.customer.app.model.resp.LoginResp;
 import com.veltario.hospital.customer.net.ApiHelper;
 import com.veltario.hospital.server.HospitalServer;
+import com.veltario.hospital.server.Patient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +45,19 @@ public abstract class AppTest {
 
     @After
     public void stopServer() throws Exception {
+        // Runs what is still queued, such as ButterKnife re-enabling clicks after a debounced one.
+        shadowOf(Looper.getMainLooper()).idle();
         server.shutdown();
+    }
+
+    /** Logs the demo patient in as the login screen would leave it: token, account and detail stored. */
+    protected Patient loginAsDemo() {
+        Patient me = server.state.patients.get(1L);
+        server.state.tokens.put("demo-token", me.id);
+        Gson gson = new Gson();
+        AccountStore.saveBasic(gson.fromJson("{\"id\":1,\"token\":\"demo-token\"}", LoginResp.User.class));
+        AccountStore.saveDetail(gson.fromJson(me.detail(), UserModel.class));
+        return me;
     }
 
     /** Idles the main looper until the condition holds (server answers arrive on it). */
