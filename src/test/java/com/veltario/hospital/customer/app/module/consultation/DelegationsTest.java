@@ -11,10 +11,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.veltario.hospital.customer.AppTest;
 import com.veltario.hospital.customer.R;
-import com.veltario.hospital.customer.app.common.util.AccountStore;
 import com.veltario.hospital.customer.app.model.bean.DoctorModel;
-import com.veltario.hospital.customer.app.model.bean.UserModel;
-import com.veltario.hospital.customer.app.model.resp.LoginResp;
 import com.veltario.hospital.customer.app.module.assist.AssistDetailAcitivity;
 import com.veltario.hospital.customer.app.module.assist.MedicalAssistDelegateAcitivity;
 import com.veltario.hospital.customer.app.module.assist.MedicalAssistRecordActivity;
@@ -51,10 +48,7 @@ public class DelegationsTest extends AppTest {
 
     @Before
     public void login() {
-        server.state.tokens.put("t5", 1L);
-        Gson gson = new Gson();
-        AccountStore.saveBasic(gson.fromJson("{\"id\":1,\"token\":\"t5\"}", LoginResp.User.class));
-        AccountStore.saveDetail(gson.fromJson(server.state.patients.get(1L).detail(), UserModel.class));
+        loginAsDemo();
     }
 
     /** A record of the demo patient as the server holds it, moved to the given status. */

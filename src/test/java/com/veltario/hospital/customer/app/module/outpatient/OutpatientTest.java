@@ -25,10 +25,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.veltario.hospital.customer.AppTest;
 import com.veltario.hospital.customer.R;
-import com.veltario.hospital.customer.app.common.util.AccountStore;
 import com.veltario.hospital.customer.app.model.bean.DoctorModel;
-import com.veltario.hospital.customer.app.model.bean.UserModel;
-import com.veltario.hospital.customer.app.model.resp.LoginResp;
 import com.veltario.hospital.customer.app.module.common.adapter.AttachAdapter;
 import com.veltario.hospital.customer.app.module.hospitalization.FecthHospitalizationResp;
 import com.veltario.hospital.customer.app.module.hospitalization.HospitalChooseActivity;
@@ -63,11 +60,7 @@ public class OutpatientTest extends AppTest {
     private Patient me;
 
     private void login() {
-        me = server.state.patients.get(1L);
-        server.state.tokens.put("tok1", 1L);
-        Gson gson = new Gson();
-        AccountStore.saveBasic(gson.fromJson("{\"id\":1,\"token\":\"tok1\"}", LoginResp.User.class));
-        AccountStore.saveDetail(gson.fromJson(me.detail(), UserModel.class));
+        me = loginAsDemo();
     }
 
     /** An outpatient booking (or, with hospital, a hospitalization application) of mine, in the given status. */

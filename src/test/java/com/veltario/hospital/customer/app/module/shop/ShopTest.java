@@ -14,9 +14,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.veltario.hospital.customer.AppTest;
 import com.veltario.hospital.customer.R;
-import com.veltario.hospital.customer.app.common.util.AccountStore;
-import com.veltario.hospital.customer.app.model.bean.UserModel;
-import com.veltario.hospital.customer.app.model.resp.LoginResp;
 import com.veltario.hospital.customer.app.module.base.BaseActivity;
 import com.veltario.hospital.customer.app.module.shop.activity.OrderDetailActivity;
 import com.veltario.hospital.customer.app.module.shop.activity.OrderListActivity;
@@ -63,9 +60,7 @@ public class ShopTest extends AppTest {
 
     @Before
     public void login() {
-        server.state.tokens.put("t1", 1L);
-        AccountStore.saveBasic(new Gson().fromJson("{\"id\":1,\"token\":\"t1\"}", LoginResp.User.class));
-        AccountStore.saveDetail(new Gson().fromJson(server.state.patients.get(1L).detail(), UserModel.class));
+        loginAsDemo();
     }
 
     /** Test-only: the Alipay stand-in answering paid. */

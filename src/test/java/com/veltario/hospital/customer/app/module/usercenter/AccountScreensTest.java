@@ -12,12 +12,9 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.gson.Gson;
 import com.veltario.hospital.customer.AppTest;
 import com.veltario.hospital.customer.R;
 import com.veltario.hospital.customer.app.common.util.AccountStore;
-import com.veltario.hospital.customer.app.model.bean.UserModel;
-import com.veltario.hospital.customer.app.model.resp.LoginResp;
 import com.veltario.hospital.customer.app.module.usercenter.activity.AccountSafeActivity;
 import com.veltario.hospital.customer.app.module.usercenter.activity.AreaListActivity;
 import com.veltario.hospital.customer.app.module.usercenter.activity.ChangePwdActivity;
@@ -52,11 +49,7 @@ public class AccountScreensTest extends AppTest {
 
     /** Logs the demo patient in, as LoginActivity leaves the store. */
     private void login() {
-        me = server.state.patients.get(1L);
-        server.state.tokens.put("tok1", 1L);
-        Gson gson = new Gson();
-        AccountStore.saveBasic(gson.fromJson("{\"id\":1,\"token\":\"tok1\"}", LoginResp.User.class));
-        AccountStore.saveDetail(gson.fromJson(me.detail(), UserModel.class));
+        me = loginAsDemo();
     }
 
     /** Starts what the activity started last, the way the app's intent says. */
