@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -30,8 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
@@ -188,6 +191,27 @@ public class AccountScreensTest extends AppTest {
                 return !server.state.files.isEmpty() && !ShadowDialog.getLatestDialog().isShowing();
             }
         });
+        assertArrayEquals(Files.readAllBytes(png.toPath()), server.state.files.values().iterator().next());
+
+        // avatar: 拍照 -> the camera writes a JPEG through the content:// address -> uploaded
+        tap(a, R.id.fl_photo_pick);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        ShadowActivity.IntentForResult shot = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        final ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        try (OutputStream out = a.getContentResolver().openOutputStream(output)) {
+            out.write(jpeg.toByteArray());
+        }
+        shadowOf(a).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return server.state.files.size() == 2 && !ShadowDialog.getLatestDialog().isShowing();
+            }
+        });
 
         tap(a, R.id.tv_bar_btn_right);
         waitFor(finished(a));
@@ -203,7 +227,7 @@ public class AccountScreensTest extends AppTest {
         assertEquals("张三", AccountStore.detailInfo.getRealname());
         byte[] served = new OkHttpClient().newCall(new Request.Builder().url(me.headIconPath).build())
                 .execute().body().bytes();
-        assertArrayEquals(Files.readAllBytes(png.toPath()), served);
+        assertArrayEquals(jpeg.toByteArray(), served);
     }
 
     @Test
