@@ -16,7 +16,7 @@ class UserRoutes {
         s.post("/common/sendVCode", r -> {
             String code = String.format("%06d", RANDOM.nextInt(1000000));
             st.vcodes.put(r.p("phone"), code);
-            return map("vcode", code);
+            return null; // the code goes out by SMS only
         });
         s.post("/common/verifyMobile", r -> {
             String code = st.vcodes.get(r.p("phone"));

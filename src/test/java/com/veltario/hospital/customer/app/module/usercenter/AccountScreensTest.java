@@ -27,6 +27,7 @@ import com.veltario.hospital.server.Patient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -157,7 +158,32 @@ public class AccountScreensTest extends AppTest {
     @Test
     public void editsTheProfileWithAnUploadedAvatar() throws Exception {
         login();
-        final UserBasicInfoActivity a = Robolectric.setupActivity(UserBasicInfoActivity.class);
+        ActivityController<UserBasicInfoActivity> screen = Robolectric.buildActivity(UserBasicInfoActivity.class).setup();
+        UserBasicInfoActivity before = screen.get();
+
+        // avatar: 拍照 -> the screen is recreated while the camera app runs -> the camera writes a
+        // JPEG through the content:// address -> uploaded
+        tap(before, R.id.fl_photo_pick);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        ShadowActivity.IntentForResult shot = shadowOf(before).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        try (OutputStream out = before.getContentResolver().openOutputStream(output)) {
+            out.write(jpeg.toByteArray());
+        }
+        final UserBasicInfoActivity a = screen.recreate().get();
+        shadowOf(a).callOnActivityResult(UserBasicInfoActivity.REQUEST_CODE_BY_CAMERA, Activity.RESULT_OK, null);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return server.state.files.size() == 1 && !ShadowDialog.getLatestDialog().isShowing();
+            }
+        });
+        assertArrayEquals(jpeg.toByteArray(), server.state.files.values().iterator().next());
+
         assertEquals("汉族", text(a, R.id.tv_nation));
         input(a, R.id.fl_realname, "张三");
         input(a, R.id.fl_nickname, "三儿");
@@ -188,27 +214,6 @@ public class AccountScreensTest extends AppTest {
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return !server.state.files.isEmpty() && !ShadowDialog.getLatestDialog().isShowing();
-            }
-        });
-        assertArrayEquals(Files.readAllBytes(png.toPath()), server.state.files.values().iterator().next());
-
-        // avatar: 拍照 -> the camera writes a JPEG through the content:// address -> uploaded
-        tap(a, R.id.fl_photo_pick);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        ShadowActivity.IntentForResult shot = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
-        Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        assertEquals("content", output.getScheme());
-        final ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        try (OutputStream out = a.getContentResolver().openOutputStream(output)) {
-            out.write(jpeg.toByteArray());
-        }
-        shadowOf(a).receiveResult(shot.intent, Activity.RESULT_OK, null);
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
                 return server.state.files.size() == 2 && !ShadowDialog.getLatestDialog().isShowing();
             }
         });
@@ -227,7 +232,7 @@ public class AccountScreensTest extends AppTest {
         assertEquals("张三", AccountStore.detailInfo.getRealname());
         byte[] served = new OkHttpClient().newCall(new Request.Builder().url(me.headIconPath).build())
                 .execute().body().bytes();
-        assertArrayEquals(jpeg.toByteArray(), served);
+        assertArrayEquals(Files.readAllBytes(png.toPath()), served);
     }
 
     @Test

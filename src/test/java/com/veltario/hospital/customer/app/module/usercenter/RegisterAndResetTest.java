@@ -1,7 +1,10 @@
 package com.veltario.hospital.customer.app.module.usercenter;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.veltario.hospital.customer.AppTest;
 import com.veltario.hospital.customer.R;
@@ -12,11 +15,14 @@ import com.veltario.hospital.customer.app.module.usercenter.activity.XieyiWebAct
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class RegisterAndResetTest extends AppTest {
@@ -25,7 +31,7 @@ public class RegisterAndResetTest extends AppTest {
     public void registersANewAccount() throws Exception {
         final RegisterActivity a = Robolectric.setupActivity(RegisterActivity.class);
         type(a, R.id.et_phone_number, "13900139000");
-        tap(a, R.id.tv_send_vccode);
+        sendTwiceAndCountDown(a);
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -46,6 +52,23 @@ public class RegisterAndResetTest extends AppTest {
         assertEquals("secret1", server.state.byMobile("13900139000").password);
     }
 
+    /** Two quick taps on 发送 start one countdown, a second per tick, not two that race below zero. */
+    private void sendTwiceAndCountDown(final Activity a) throws Exception {
+        tap(a, R.id.tv_send_vccode);
+        tap(a, R.id.tv_send_vccode);
+        final TextView label = a.findViewById(R.id.tv_send_vccode);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return label.getText().toString().matches("\\d+");
+            }
+        });
+        Thread.sleep(2500);
+        shadowOf(Looper.getMainLooper()).idle();
+        int left = Integer.parseInt(label.getText().toString());
+        assertTrue("countdown at " + left, left >= 57);
+    }
+
     @Test
     public void agreementLinkOpensTheAgreement() {
         RegisterActivity a = Robolectric.setupActivity(RegisterActivity.class);
@@ -58,13 +81,16 @@ public class RegisterAndResetTest extends AppTest {
     public void resetsAForgottenPassword() throws Exception {
         final ForgetPwdStepOneAcitivty one = Robolectric.setupActivity(ForgetPwdStepOneAcitivty.class);
         type(one, R.id.et_phone, "13800138000");
-        tap(one, R.id.tv_send_vccode);
+        sendTwiceAndCountDown(one);
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return ((EditText) one.findViewById(R.id.et_verification_code)).length() == 6;
+                return server.state.vcodes.containsKey("13800138000");
             }
         });
+        // the code reaches the phone by SMS only; the user types it
+        assertEquals("", ((EditText) one.findViewById(R.id.et_verification_code)).getText().toString());
+        type(one, R.id.et_verification_code, server.state.vcodes.get("13800138000"));
         tap(one, R.id.btn_next_step);
         waitFor(new Callable<Boolean>() {
             @Override
@@ -76,6 +102,12 @@ public class RegisterAndResetTest extends AppTest {
         assertEquals(ForgetPwdStepTwoActivity.class.getName(), next.getComponent().getClassName());
 
         ForgetPwdStepTwoActivity two = Robolectric.buildActivity(ForgetPwdStepTwoActivity.class, next).setup().get();
+        String tooLongToEncrypt = new String(new char[250]).replace('\0', 'p');
+        type(two, R.id.et_password1, tooLongToEncrypt);
+        type(two, R.id.et_password2, tooLongToEncrypt);
+        tap(two, R.id.btn_sub);
+        waitForToast("修改密码失败");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         type(two, R.id.et_password1, "newpass");
         type(two, R.id.et_password2, "newpass");
         tap(two, R.id.btn_sub);

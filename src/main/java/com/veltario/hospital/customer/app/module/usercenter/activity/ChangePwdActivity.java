@@ -110,6 +110,8 @@ public class ChangePwdActivity extends BaseActivity {
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hideLoadingDialog();
+                        showToast("修改密码失败");
                     }
                 }
             });

@@ -161,7 +161,6 @@ public class ForgetPwdStepOneAcitivty extends BaseActivity
                         @Override
                         public void onResponse(VCCodeResp response, int id)
                         {
-                            etVerificationCode.setText(response.getData().getVcode());
                         }
                     });
                 }
@@ -176,6 +175,10 @@ public class ForgetPwdStepOneAcitivty extends BaseActivity
     /** 开始倒计时 */
     private void startCountDown()
     {
+        if (timer != null)
+        {
+            return;
+        }
         count = 60;
         timer = new Timer();
         timer.schedule(new TimerTask()

@@ -129,6 +129,8 @@ public class ForgetPwdStepTwoActivity extends BaseActivity
                     catch (Exception e)
                     {
                         e.printStackTrace();
+                        hideLoadingDialog();
+                        showToast("修改密码失败");
                     }
 
                 }

@@ -165,9 +165,13 @@ public class RegisterActivity extends BaseActivity{
 
     /**
      * Ticks every 1000 ms, starting at once. Example: the label shows 60, 59 ... 1; after the tick
-     * showing 1, count hits 0, the button becomes clickable again and the timer is cancelled.
+     * showing 1, count hits 0, the button becomes clickable again and the timer is cancelled. A
+     * countdown that is already running is left to run on.
      */
     private void startCountDown(){
+        if (timer != null) {
+            return;
+        }
         count = 60;
         timer = new Timer();
         timer.schedule(new TimerTask(){
@@ -272,6 +276,8 @@ public class RegisterActivity extends BaseActivity{
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hideLoadingDialog();
+                            showToast("注册失败");
                         }
                     }
                 });

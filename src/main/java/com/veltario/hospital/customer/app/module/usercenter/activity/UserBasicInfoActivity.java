@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.text.InputType;
 import android.text.TextUtils;
@@ -385,6 +386,19 @@ public class UserBasicInfoActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // The camera may outlive this instance; its target path must survive recreation.
+        outState.putString("filePath", mFilePath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        mFilePath = savedInstanceState.getString("filePath");
+    }
+
     private void uploadAvatar() {
         File file = new File(mFilePath);
         if (file.exists()) { // 如果文件存在才继续
@@ -396,8 +410,8 @@ public class UserBasicInfoActivity extends BaseActivity {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     // On failure the preview already shows the new picture, but no headIconPath is
-                    // queued for save.
-                    hideLoadingDialog();
+                    // queued for save; the error is shown.
+                    handleError(e);
                 }
 
                 @Override
