@@ -85,10 +85,11 @@ public class HomeRecyclerViewAdapter extends BaseRecyclerViewAdapter {
     }
 
     /**
-     * Types are laid out in head, doctor, news order. Each call appends rows to mTypes and
-     * overwrites each type's start index; earlier rows are not cleared.
+     * Types are laid out in head, doctor, news order. Each call replaces the rows in mTypes and
+     * each type's start index.
      */
     public void addLists(List<Object> headList, List<Object> doctorList, List<Object> newsList){
+        mTypes.clear();
         addListByType(headList, TYPE_HEAD);
         addListByType(doctorList, TYPE_DOCTOR);
         addListByType(newsList, TYPE_NEWS);

@@ -11,6 +11,7 @@ import com.veltario.hospital.customer.app.module.shop.model.VipServiceModel;
 import com.veltario.hospital.customer.app.module.usercenter.model.AreaModel;
 import com.litesuits.common.io.IOUtils;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,8 +34,8 @@ public class DataUtil {
     public static List<AreaModel> getArea(Context context)
     {
         List<AreaModel> areaModels = new ArrayList<>();
-        try {
-            String area = IOUtils.toString(context.getAssets().open("area.json"));
+        try (InputStream in = context.getAssets().open("area.json")) {
+            String area = IOUtils.toString(in);
             areaModels = new Gson().fromJson(area, new TypeToken<List<AreaModel>>() {
             }.getType());
         } catch (Exception e) {
@@ -49,8 +50,8 @@ public class DataUtil {
     public static List<JobTilteModel> getJobTiltList(Context context)
     {
         List<JobTilteModel> jobTilteModels = new ArrayList<>();
-        try {
-            String json = IOUtils.toString(context.getAssets().open("positions.json"));
+        try (InputStream in = context.getAssets().open("positions.json")) {
+            String json = IOUtils.toString(in);
             jobTilteModels = new Gson().fromJson(json, new TypeToken<List<JobTilteModel>>() {
             }.getType());
         } catch (Exception e) {
@@ -65,8 +66,8 @@ public class DataUtil {
     public static List<SubjectModel> getSubjectList(Context context)
     {
         List<SubjectModel> subjectModels = new ArrayList<>();
-        try {
-            String json = IOUtils.toString(context.getAssets().open("subjects.json"));
+        try (InputStream in = context.getAssets().open("subjects.json")) {
+            String json = IOUtils.toString(in);
             subjectModels = new Gson().fromJson(json, new TypeToken<List<SubjectModel>>() {
             }.getType());
         } catch (Exception e) {

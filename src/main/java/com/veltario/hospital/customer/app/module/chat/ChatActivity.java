@@ -52,15 +52,13 @@ public class ChatActivity extends BaseActivity {
             @Override
             public void send(String content) {
                 LogUtils.i("wzh","========content=======  "+content);
-                    if(mWebSocketClient==null) {
-                        mWebSocketClient = WebSocketManager.getInstance(ChatActivity.this).chatClient(ApiHelper.BASE_URL.replaceFirst("^http", "ws") + "/websocket/userId=3");
-                    }
+                   mWebSocketClient = WebSocketManager.getInstance(ChatActivity.this).chatClient(ApiHelper.BASE_URL.replaceFirst("^http", "ws") + "/websocket/userId=3");
                    ChatMsg msg=new ChatMsg("3","2",content,mDateFormat.format(new Date()));
                    boolean isSuccess =mWebSocketClient.send(new Gson().toJson(msg));
                    Message message=new Message(0,isSuccess?1:2,"我","avatar","Jerry","avatar",content,true,true,new Date());
                    adapter.getData().add(message);
                    adapter.notifyDataSetChanged();
-                   messageListview.setSelection(messageListview.getBottom());
+                   messageListview.setSelection(adapter.getCount() - 1);
             }
 
             @Override
@@ -121,7 +119,7 @@ public class ChatActivity extends BaseActivity {
             Message reMessage=new Message(0,1,chatMsg.getFrom(),"avatar","Jerry","avatar",chatMsg.getContent(),false,true,new Date());
             adapter.getData().add(reMessage);
             adapter.notifyDataSetChanged();
-            messageListview.setSelection(messageListview.getBottom());
+            messageListview.setSelection(adapter.getCount() - 1);
         }
     }
 

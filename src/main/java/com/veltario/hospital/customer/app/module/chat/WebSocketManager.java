@@ -35,7 +35,7 @@ public class WebSocketManager {
         return mInstance;
     }
 
-    public WebSocketClient chatClient(String url) {
+    public synchronized WebSocketClient chatClient(String url) {
         if (mChatClient == null) {
             synchronized (WebSocketManager.class) {
                 if (mChatClient == null) {
@@ -100,7 +100,7 @@ public class WebSocketManager {
         return mChatClient;
     }
 
-    public boolean chatClientClose() {
+    public synchronized boolean chatClientClose() {
         boolean result = true;
         if (mChatClient != null) {
             result = mChatClient.close();

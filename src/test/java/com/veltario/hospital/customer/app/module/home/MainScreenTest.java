@@ -181,5 +181,10 @@ public class MainScreenTest extends AppTest {
         tap.putExtra("user_id", 2L);
         MainActivity other = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
         assertNull(started(other));
+
+        // a refused booking is told as a refusal
+        assertTrue(PushRoutes.push(server.state, 1L, "DoctorSendPatientMsg", "refused", "张医生无法接诊"));
+        waitFor(() -> shadowOf(nm).size() == 1);
+        assertEquals("医生拒绝接诊", shadowOf(nm).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
     }
 }

@@ -49,7 +49,7 @@ public class SearchActivity extends BaseActivity implements SearchView.OnQueryTe
 
     }
 
-    @OnClick({R.id.tv_cancel, R.id.lv_history})
+    @OnClick(R.id.tv_cancel)
     public void onClick(View view) {
         switch (view.getId()) {
             //搜索页面
