@@ -31,8 +31,8 @@ public class HospitalChooseActivity extends BaseActivity
 
 
     /**
-     * One request object is reused and reposted on every filter change, so a province or city set
-     * earlier stays until a later choice overwrites it.
+     * One request object is reused and reposted on every filter change; each area pick sets or
+     * clears both its province and its city.
      */
     private HospitalReq hospitalReq = new HospitalReq();
 
@@ -92,18 +92,30 @@ public class HospitalChooseActivity extends BaseActivity
         switch (FilterUrl.instance().position) {
 
             case 0:
+                // A pick on the left alone (all areas, or a province without cities) leaves
+                // doubleListRight empty; it stands for the whole province, as the "-1" row does.
+                if ("".equals(FilterUrl.instance().doubleListRight)) {
+                    AreaModel.CityListBean wholeProvince = new AreaModel.CityListBean();
+                    wholeProvince.setId("-1");
+                    FilterUrl.instance().sencondObj = wholeProvince;
+                }
                 if (FilterUrl.instance().sencondObj != null && FilterUrl.instance().sencondObj instanceof AreaModel.CityListBean) {
                     AreaModel.CityListBean cityListBean = (AreaModel.CityListBean) FilterUrl.instance().sencondObj;
                     // A "-1" id marks the adapter's whole-province row, so the previously set city
-                    // is left unchanged.
+                    // is cleared.
                     if (!"-1".equals(cityListBean.getId())) {
                         hospitalReq.setCityId(cityListBean.getId());
                         hospitalReq.setCityName(cityListBean.getName());
+                    } else {
+                        hospitalReq.setCityId(null);
+                        hospitalReq.setCityName(null);
                     }
                     if (FilterUrl.instance().firstObj != null && FilterUrl.instance().firstObj instanceof AreaModel) {
                         AreaModel province = (AreaModel) FilterUrl.instance().firstObj;
-                        hospitalReq.setProvinceId(province.getId());
-                        hospitalReq.setProvinceName(province.getName());
+                        // "All areas" clears the province too.
+                        boolean allAreas = HospitalDropAdapter.ALL_AREA_ID.equals(province.getId());
+                        hospitalReq.setProvinceId(allAreas ? null : province.getId());
+                        hospitalReq.setProvinceName(allAreas ? null : province.getName());
                     }
                     // Posting the request makes HospitalToChooseFragment reload its list.
                     EventBus.getDefault().post(hospitalReq);

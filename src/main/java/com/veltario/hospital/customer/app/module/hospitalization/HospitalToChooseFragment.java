@@ -58,8 +58,10 @@ public class HospitalToChooseFragment extends BaseListFragment<FecthHospitalResp
 
     @Subscribe
     public void onRequestEvent(HospitalReq model) {
-        // Kept for every later page load, not only this refresh.
+        // Kept for every later page load, not only this refresh. The pick belongs to the old rows.
         mHospitalReq = model;
+        mSelectedModel = null;
+        mListView.clearChoices();
         autoRefresh();
     }
 

@@ -3,6 +3,7 @@ package com.veltario.hospital.customer.app.module.outpatient;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -151,10 +152,27 @@ public abstract class EditWithAttachActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // The camera may outlive this instance; its target path must survive recreation.
+        outState.putString("tempPath", mTempPath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        mTempPath = savedInstanceState.getString("tempPath");
+    }
+
     /**
-     * If the picked file does not exist, nothing happens and no loading dialog is shown.
+     * If the picked image has no file path, or the file does not exist, nothing happens and no
+     * loading dialog is shown.
      */
     private void compress() {
+        if (mTempPath == null) {
+            return;
+        }
         File mFile = new File(mTempPath);
         if (mFile.exists()) {
             mActivity.showLoadingDialog("保存中..");

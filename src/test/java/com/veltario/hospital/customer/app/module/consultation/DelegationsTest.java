@@ -97,12 +97,8 @@ public class DelegationsTest extends AppTest {
         return new ArrayList<>(Arrays.asList(new Gson().fromJson(new Gson().toJson(d), DoctorModel.class)));
     }
 
-    @Test
-    public void applyForAConsultationPickingAreaHospitalAndDoctor() throws Exception {
-        ConsultationActivity a = Robolectric.setupActivity(ConsultationActivity.class);
-        tap(a, R.id.btn_apply);
-        assertEquals("请先选择医院", ShadowToast.getTextOfLatestToast());
-
+    /** From the form: the hospital list, its area 广东省广州市, then a row of its two hospitals. */
+    private void pickGuangzhouHospital(Activity a, int row) throws Exception {
         tap(a, R.id.ll_hospital);
         ShadowActivity.IntentForResult toHospitals = shadowOf(a).getNextStartedActivityForResult();
         HospitalListActivity hospitals = open(toHospitals.intent, HospitalListActivity.class);
@@ -115,15 +111,35 @@ public class DelegationsTest extends AppTest {
         areas.performItemClick(null, 0, 0);     // 广州市
         shadowOf(hospitals).receiveResult(toArea.intent, Activity.RESULT_OK, shadowOf(area).getResultIntent());
         assertEquals("广东省广州市", text(hospitals, R.id.tv_area_select));
-        listOf(hospitals, 2).performItemClick(null, 0, 0);   // 广州市第一人民医院
+        listOf(hospitals, 2).performItemClick(null, row, row);
         shadowOf(a).receiveResult(toHospitals.intent, Activity.RESULT_OK, shadowOf(hospitals).getResultIntent());
-        assertEquals("广州市第一人民医院", text(a, R.id.tv_hospital));
+    }
 
+    /** From the form: the chosen hospital's doctors, of whom it has one. */
+    private void pickItsDoctor(Activity a) throws Exception {
         tap(a, R.id.ll_doctor);
         ShadowActivity.IntentForResult toDoctors = shadowOf(a).getNextStartedActivityForResult();
         DoctorsByHospitalActivity doctors = open(toDoctors.intent, DoctorsByHospitalActivity.class);
-        listOf(doctors, 1).performItemClick(null, 0, 0);   // 李明, the hospital's only doctor
+        listOf(doctors, 1).performItemClick(null, 0, 0);
         shadowOf(a).receiveResult(toDoctors.intent, Activity.RESULT_OK, shadowOf(doctors).getResultIntent());
+    }
+
+    @Test
+    public void applyForAConsultationPickingAreaHospitalAndDoctor() throws Exception {
+        ConsultationActivity a = Robolectric.setupActivity(ConsultationActivity.class);
+        tap(a, R.id.btn_apply);
+        assertEquals("请先选择医院", ShadowToast.getTextOfLatestToast());
+
+        pickGuangzhouHospital(a, 1);   // 广州市儿童医院
+        pickItsDoctor(a);              // 王芳
+        assertTrue(text(a, R.id.tv_doctor).startsWith("王芳"));
+        pickGuangzhouHospital(a, 0);   // 广州市第一人民医院: the other hospital's doctor is dropped
+        assertEquals("广州市第一人民医院", text(a, R.id.tv_hospital));
+        assertEquals("请选择医生", text(a, R.id.tv_doctor));
+        tap(a, R.id.btn_apply);
+        assertEquals("请先选择医生", ShadowToast.getTextOfLatestToast());
+
+        pickItsDoctor(a);              // 李明
         assertEquals("李明/心血管内科", text(a, R.id.tv_doctor));
 
         tap(a, R.id.btn_apply);

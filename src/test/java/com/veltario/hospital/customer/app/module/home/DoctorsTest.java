@@ -143,6 +143,8 @@ public class DoctorsTest extends AppTest {
         waitForNames(a, "李明,王芳");
         pick(a, "广东省", 0, 1, 1);           // 北京市 -> its districts: 东城区 (drops the province)
         waitForNames(a, "陈刚,刘洋");
+        pick(a, "东城区", 0, 3, 0);           // 广东省 again, whole province (drops the city)
+        waitForNames(a, "李明,王芳");
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,11 +41,13 @@ import com.veltario.hospital.server.Patient;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -147,8 +150,27 @@ public class OutpatientTest extends AppTest {
         login();
         apply(false, "waitAffirm");
         DoctorModel doctor = new Gson().fromJson(new Gson().toJson(server.state.doctors.get(0)), DoctorModel.class);
-        final OutpatientApplyFormActivity a = Robolectric.buildActivity(OutpatientApplyFormActivity.class,
-                new Intent().putExtra("item", doctor)).setup().get();
+        ActivityController<OutpatientApplyFormActivity> form = Robolectric.buildActivity(OutpatientApplyFormActivity.class,
+                new Intent().putExtra("item", doctor)).setup();
+        // 拍照, the form is recreated while the camera app runs, then the photo is attached
+        OutpatientApplyFormActivity before = form.get();
+        ((RecyclerView) before.findViewById(R.id.rv_attach)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        Uri output = shadowOf(before).getNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = before.getContentResolver().openOutputStream(output)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        final OutpatientApplyFormActivity a = form.recreate().get();
+        shadowOf(a).callOnActivityResult(OutpatientApplyFormActivity.REQUEST_CODE_BY_CAMERA, Activity.RESULT_OK, null);
+        final RecyclerView strip = a.findViewById(R.id.rv_attach);
+        waitFor(() -> strip.getAdapter().getItemCount() == 2);
+        // a gallery answer with no file behind it is passed over
+        strip.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        assertEquals(2, strip.getAdapter().getItemCount());
+
         waitFor(() -> "1".equals(text(a, R.id.tv_in_order_num)));
         assertEquals("李明/心血管内科", text(a, R.id.tv_doctor_name));
         assertEquals("广东省广州市", text(a, R.id.tv_outpatient_area));
@@ -164,7 +186,8 @@ public class OutpatientTest extends AppTest {
         Map<String, Object> o = server.state.outpatients.get(1);
         assertEquals("胸闷两周", o.get("diseaseCondition"));
         assertEquals(YEAR + "-01-10至" + YEAR + "-01-12", o.get("expectTime"));
-        String url = ((JsonArray) o.get("attachmentPaths")).get(0).getAsJsonObject().get("url").getAsString();
+        assertEquals(2, ((JsonArray) o.get("attachmentPaths")).size());
+        String url = ((JsonArray) o.get("attachmentPaths")).get(1).getAsJsonObject().get("url").getAsString();
         byte[] uploaded = server.state.files.get(url.substring(url.lastIndexOf('/') + 1));
         assertTrue(uploaded.length < picked.length()); // compressed before the upload
     }
@@ -225,8 +248,13 @@ public class OutpatientTest extends AppTest {
         tap(c, R.id.tv_ok);
         waitForToast("请选择一个医院");
         DoubleListView<?, ?> area = all(c.getWindow().getDecorView(), DoubleListView.class, new ArrayList<>()).get(0);
+        ((ListView) area.getChildAt(0)).performItemClick(null, 0, 0);  // 全部地区
+        waitFor(() -> list(c).getCount() == 4);
+        ((ListView) area.getChildAt(0)).performItemClick(null, 3, 3);  // 广东省
+        ((ListView) area.getChildAt(1)).performItemClick(null, 1, 1);  // 广州市
+        waitFor(() -> list(c).getCount() == 2);
         ((ListView) area.getChildAt(0)).performItemClick(null, 1, 1);  // 北京市
-        ((ListView) area.getChildAt(1)).performItemClick(null, 0, 0);  // the whole province
+        ((ListView) area.getChildAt(1)).performItemClick(null, 0, 0);  // the whole province, without 广州市
         waitFor(() -> list(c).getCount() == 1);
         list(c).performItemClick(null, 0, 0);
         tap(c, R.id.tv_ok);

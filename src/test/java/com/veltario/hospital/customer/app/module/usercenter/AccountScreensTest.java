@@ -217,6 +217,12 @@ public class AccountScreensTest extends AppTest {
                 return server.state.files.size() == 2 && !ShadowDialog.getLatestDialog().isShowing();
             }
         });
+        // a gallery answer with no file behind it is passed over
+        tap(a, R.id.fl_photo_pick);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        assertEquals(2, server.state.files.size());
 
         tap(a, R.id.tv_bar_btn_right);
         waitFor(finished(a));

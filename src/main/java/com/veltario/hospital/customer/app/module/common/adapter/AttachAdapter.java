@@ -43,10 +43,15 @@ public class AttachAdapter extends BaseRecyclerViewAdapter {
         final AttachViewHolder attachViewHolder = (AttachViewHolder) holder;
         AttachBean attach = getmDatas().get(position);
 
+        // A recycled holder may still wait for an earlier tile's image: that load is dropped, and
+        // the spinner shows only while this tile's own image loads.
+        Glide.clear(attachViewHolder.ivAttach);
+        attachViewHolder.pbLoading.setVisibility(View.GONE);
         // The add tile needs no loading, so it takes a local resource directly.
         if (-1 == attach.getType()) {
             attachViewHolder.ivAttach.setImageResource(R.mipmap.ic_add);
         } else if (attach.getType() == 0 && ImageUtil.isImageFile(attach.getUrl())) {
+            attachViewHolder.pbLoading.setVisibility(View.VISIBLE);
             Glide.with(attachViewHolder.ivAttach.getContext())
                     .load(attach.getUrl())
                     .placeholder(R.mipmap.ic_default_image)

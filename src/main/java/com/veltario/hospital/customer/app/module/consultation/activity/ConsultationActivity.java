@@ -169,9 +169,11 @@ public class ConsultationActivity extends BaseActivity {
                 case REQUEST_CODE_HOSPITAL_SELECT:
 
                     // A result without a "hospital_model" extra yields null, and the label falls
-                    // back to the prompt.
+                    // back to the prompt. The doctor belongs to the earlier hospital and is dropped.
                     mHospitalModel = (HospitalModel) data.getSerializableExtra("hospital_model");
                     updateTvHospital(mHospitalModel);
+                    mDoctorModel = null;
+                    updateTvDoctor(null);
                     break;
 
                 case REQUEST_CODE_DOCTOR_SELECT:

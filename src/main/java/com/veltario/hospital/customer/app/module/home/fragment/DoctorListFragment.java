@@ -73,10 +73,13 @@ public class DoctorListFragment extends BaseListFragment<DoctorModel> {
     @Subscribe
     public void onFilter(HashMap<String, String> param) {
 
-        // A new city drops any earlier province so the two never combine. Other keys overwrite
-        // same-named values, and keys not sent again keep their old values.
+        // A new city drops any earlier province, and a new province any earlier city, so the two
+        // never combine. Other keys overwrite same-named values, and keys not sent again keep
+        // their old values.
         if (param.containsKey("city"))
             mHttpParam.remove("province");
+        if (param.containsKey("province"))
+            mHttpParam.remove("city");
 
         mHttpParam.putAll(param);
 

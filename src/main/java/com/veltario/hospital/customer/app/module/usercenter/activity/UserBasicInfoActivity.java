@@ -400,6 +400,9 @@ public class UserBasicInfoActivity extends BaseActivity {
     }
 
     private void uploadAvatar() {
+        if (mFilePath == null) { // 相册图片没有文件路径
+            return;
+        }
         File file = new File(mFilePath);
         if (file.exists()) { // 如果文件存在才继续
             showLoadingDialog("上传中...");
