@@ -88,10 +88,11 @@ public class OrderAdapter extends BaseListAdapter<OrderModel> {
 
 
         Glide.with(mContext).load("").placeholder(R.mipmap.new2).into(holder.ivProductIcon);
-        // Only the first item names the order. With null or empty items the detail text is not set
-        // for this row.
+        // Only the first item names the order. With null or empty items the detail text is empty.
         if (getItem(position).getItems() != null && getItem(position).getItems().size() > 0) {
             holder.tvOrderDetail.setText(DataUtil.noNullString(getItem(position).getItems().get(0).getProductName()) + "VIP服务套餐");
+        } else {
+            holder.tvOrderDetail.setText("");
         }
 
         holder.tvOrderStatus.setText(getItem(position).getStatusDisplay());
@@ -117,8 +118,9 @@ public class OrderAdapter extends BaseListAdapter<OrderModel> {
             holder.btnCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    final OrderModel order = getItem(position);
                     ((BaseActivity) mContext).showLoadingDialog("取消中...");
-                    OrderApi.cancelOrder(getItem(position).getId(), new ApiCallback<BaseResp>() {
+                    OrderApi.cancelOrder(order.getId(), new ApiCallback<BaseResp>() {
 
                         @Override
                         public void onError(Call call, Exception e, int position) {
@@ -130,9 +132,9 @@ public class OrderAdapter extends BaseListAdapter<OrderModel> {
                             ((BaseActivity) mContext).hideLoadingDialog();
                             ((BaseActivity) mContext).showToast("取消订单成功");
 
-                            // On success, the row at the position captured when it was bound is
-                            // removed, and the list is redrawn.
-                            mDatas.remove(position);
+                            // On success, the cancelled order is removed, wherever later removals
+                            // have moved it, and the list is redrawn.
+                            mDatas.remove(order);
                             notifyDataSetChanged();
                         }
                     });
