@@ -1,9 +1,13 @@
 package com.veltario.hospital.customer.app.module.home;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.hardware.Camera;
 import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.SearchView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +25,9 @@ import com.veltario.hospital.customer.AppTest;
 import com.veltario.hospital.customer.R;
 import com.veltario.hospital.customer.app.model.bean.DoctorModel;
 import com.veltario.hospital.customer.app.module.chat.ChatActivity;
+import com.veltario.hospital.customer.net.ApiHelper;
+import com.veltario.hospital.customer.app.module.chat.WebSocketManager;
+import com.veltario.hospital.customer.app.module.chat.WebSocketMessage;
 import com.veltario.hospital.customer.app.module.home.activity.ConfirmLoginActivity;
 import com.veltario.hospital.customer.app.module.home.activity.DoctorDetailActivity;
 import com.veltario.hospital.customer.app.module.home.activity.FindDoctorActivity;
@@ -30,6 +37,7 @@ import com.veltario.hospital.customer.app.module.home.activity.NewsDetailActivit
 import com.veltario.hospital.customer.app.module.home.activity.SearchActivity;
 import com.veltario.hospital.customer.app.module.zxing.activity.CaptureActivity;
 import com.veltario.hospital.server.Doctor;
+import com.veltario.hospital.server.HospitalServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -242,6 +251,14 @@ public class DoctorsTest extends AppTest {
 
     @Test
     public void chatMessagesGoBothWays() throws Exception {
+        // a server on a port of its own, so that it can come back on that port after a drop
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        server.shutdown();
+        server = new HospitalServer().start(port);
+        ApiHelper.BASE_URL = server.url();
         BlockingQueue<String> received = new LinkedBlockingQueue<>();
         WebSocket doctor = new OkHttpClient().newWebSocket(new Request.Builder()
                 .url(server.url() + "/websocket/userId=2").build(), new WebSocketListener() {
@@ -270,6 +287,41 @@ public class DoctorsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // lays the list out
         assertEquals("请讲", adapter.getItem(1).getContent());
         assertEquals(2, lv.getChildCount());
-        doctor.close(1000, null);
+
+        // the connection drops twice; a message sent after each drop goes out on a new connection
+        List<Integer> events = new ArrayList<>();
+        LocalBroadcastManager.getInstance(a).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                events.add(((WebSocketMessage) intent.getSerializableExtra(WebSocketManager.EXTRA_WEB_SOCKET_MESSAGE)).getType());
+            }
+        }, new IntentFilter(WebSocketManager.ACTION_WEB_SOCKET_MESSAGE));
+        server.shutdown();
+        waitFor(() -> events.contains(3));
+        server = new HospitalServer().start(port);
+        ((EditText) box.getChildAt(0)).setText("还在吗");
+        box.getChildAt(1).performClick();
+        waitFor(() -> events.lastIndexOf(2) > events.indexOf(3));
+        server.shutdown();
+        waitFor(() -> events.lastIndexOf(3) > events.lastIndexOf(2));
+        server = new HospitalServer().start(port);
+        WebSocket later = new OkHttpClient().newWebSocket(new Request.Builder()
+                .url(server.url() + "/websocket/userId=2").build(), new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket ws, okhttp3.Response r) {
+                received.add("open");
+            }
+
+            @Override
+            public void onMessage(WebSocket ws, String text) {
+                received.add(text);
+            }
+        });
+        assertEquals("open", received.poll(5, TimeUnit.SECONDS));
+        ((EditText) box.getChildAt(0)).setText("医生在吗");
+        box.getChildAt(1).performClick();
+        msg = received.poll(5, TimeUnit.SECONDS);
+        assertTrue(String.valueOf(msg), msg != null && msg.contains("医生在吗"));
+        later.close(1000, null);
     }
 }

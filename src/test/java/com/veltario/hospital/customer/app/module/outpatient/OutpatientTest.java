@@ -154,6 +154,7 @@ public class OutpatientTest extends AppTest {
                 new Intent().putExtra("item", doctor)).setup();
         // 拍照, the form is recreated while the camera app runs, then the photo is attached
         OutpatientApplyFormActivity before = form.get();
+        waitFor(() -> "1".equals(text(before, R.id.tv_in_order_num)));
         ((RecyclerView) before.findViewById(R.id.rv_attach)).findViewHolderForAdapterPosition(0).itemView.performClick();
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         Uri output = shadowOf(before).getNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
