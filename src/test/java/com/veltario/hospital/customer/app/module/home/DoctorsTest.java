@@ -249,18 +249,9 @@ public class DoctorsTest extends AppTest {
         assertEquals("确认登录", ((TextView) c.findViewById(R.id.tv_title)).getText().toString());
     }
 
-    @Test
-    public void chatMessagesGoBothWays() throws Exception {
-        // a server on a port of its own, so that it can come back on that port after a drop
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
-        server.shutdown();
-        server = new HospitalServer().start(port);
-        ApiHelper.BASE_URL = server.url();
-        BlockingQueue<String> received = new LinkedBlockingQueue<>();
-        WebSocket doctor = new OkHttpClient().newWebSocket(new Request.Builder()
+    /** The doctor's side of the chat (user 2) on the current server; "open" and each message go to received. */
+    private WebSocket doctorSocket(final BlockingQueue<String> received) {
+        return new OkHttpClient().newWebSocket(new Request.Builder()
                 .url(server.url() + "/websocket/userId=2").build(), new WebSocketListener() {
             @Override
             public void onOpen(WebSocket ws, okhttp3.Response r) {
@@ -272,6 +263,20 @@ public class DoctorsTest extends AppTest {
                 received.add(text);
             }
         });
+    }
+
+    @Test
+    public void chatMessagesGoBothWays() throws Exception {
+        // a server on a port of its own, so that it can come back on that port after a drop
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        server.shutdown();
+        server = new HospitalServer().start(port);
+        ApiHelper.BASE_URL = server.url();
+        BlockingQueue<String> received = new LinkedBlockingQueue<>();
+        WebSocket doctor = doctorSocket(received);
         assertEquals("open", received.poll(5, TimeUnit.SECONDS));
         ChatActivity a = Robolectric.setupActivity(ChatActivity.class);
         ViewGroup box = a.findViewById(R.id.messageInputToolBox);
@@ -305,18 +310,7 @@ public class DoctorsTest extends AppTest {
         server.shutdown();
         waitFor(() -> events.lastIndexOf(3) > events.lastIndexOf(2));
         server = new HospitalServer().start(port);
-        WebSocket later = new OkHttpClient().newWebSocket(new Request.Builder()
-                .url(server.url() + "/websocket/userId=2").build(), new WebSocketListener() {
-            @Override
-            public void onOpen(WebSocket ws, okhttp3.Response r) {
-                received.add("open");
-            }
-
-            @Override
-            public void onMessage(WebSocket ws, String text) {
-                received.add(text);
-            }
-        });
+        WebSocket later = doctorSocket(received);
         assertEquals("open", received.poll(5, TimeUnit.SECONDS));
         ((EditText) box.getChildAt(0)).setText("医生在吗");
         box.getChildAt(1).performClick();
