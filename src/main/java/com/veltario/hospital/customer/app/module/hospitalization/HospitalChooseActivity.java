@@ -92,13 +92,6 @@ public class HospitalChooseActivity extends BaseActivity
         switch (FilterUrl.instance().position) {
 
             case 0:
-                // A pick on the left alone (all areas, or a province without cities) leaves
-                // doubleListRight empty; it stands for the whole province, as the "-1" row does.
-                if ("".equals(FilterUrl.instance().doubleListRight)) {
-                    AreaModel.CityListBean wholeProvince = new AreaModel.CityListBean();
-                    wholeProvince.setId("-1");
-                    FilterUrl.instance().sencondObj = wholeProvince;
-                }
                 if (FilterUrl.instance().sencondObj != null && FilterUrl.instance().sencondObj instanceof AreaModel.CityListBean) {
                     AreaModel.CityListBean cityListBean = (AreaModel.CityListBean) FilterUrl.instance().sencondObj;
                     // A "-1" id marks the adapter's whole-province row, so the previously set city

@@ -187,9 +187,12 @@ public class HospitalDropAdapter implements MenuAdapter {
                         //左边选择后保存省
                         FilterUrl.instance().firstObj = item;
                         // The list is empty for "all areas" or a province without cities, so
-                        // filtering ends here with no right-side pick; sencondObj is not touched.
+                        // filtering ends here; the pick stands for the whole area, as the "-1"
+                        // row does.
                         if (CommonUtil.isEmpty(child)) {
                             //没有下级地区时直接完成筛选
+                            noLimitCity.setId("-1");
+                            FilterUrl.instance().sencondObj = noLimitCity;
                             FilterUrl.instance().doubleListLeft = item.getName();
                             FilterUrl.instance().doubleListRight = "";
                             FilterUrl.instance().position = 0;
