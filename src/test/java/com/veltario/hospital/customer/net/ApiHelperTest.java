@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import com.veltario.hospital.customer.app.common.util.AccountStore;
 import com.veltario.hospital.customer.app.model.resp.BaseResp;
-import com.veltario.hospital.customer.app.model.resp.VCCodeResp;
+import com.veltario.hospital.customer.app.model.resp.PublicKeyResp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -110,17 +110,17 @@ public class ApiHelperTest {
 
     @Test
     public void successBodyIsParsedIntoTheCallbacksType() throws Exception {
-        web.enqueue(new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\",\"data\":{\"vcode\":\"123456\"}}"));
-        ApiHelper.httpRequest(HttpMethod.POST, "/common/sendVCode", null, new ApiCallback<VCCodeResp>() {
+        web.enqueue(new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\",\"data\":{\"publicKey\":\"123456\"}}"));
+        ApiHelper.httpRequest(HttpMethod.GET, "/common/publicKey", null, new ApiCallback<PublicKeyResp>() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 result[0] = e;
             }
 
             @Override
-            public void onResponse(VCCodeResp response, int id) {
+            public void onResponse(PublicKeyResp response, int id) {
                 assertTrue(Looper.getMainLooper().isCurrentThread());
-                result[0] = response.getData().getVcode();
+                result[0] = response.getData().getPublicKey();
             }
         });
         await();
