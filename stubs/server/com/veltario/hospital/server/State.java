@@ -23,8 +23,8 @@ public class State {
     public final Map<String, String> vcodes = new HashMap<>();               // phone -> last code sent
     public final Map<String, Map<String, Object>> sessions = new HashMap<>(); // SESSION cookie -> values
     public final List<Doctor> doctors;
-    public final List<JsonObject> hospitals;   // served by later issues
-    public final List<JsonObject> vipPackages; // served by later issues
+    public final List<JsonObject> hospitals;
+    public final List<JsonObject> vipPackages;
     public final KeyPair keys;
     public final List<Order> orders = new ArrayList<>(); // in creation order
     public final Map<String, byte[]> files = new HashMap<>();       // uploaded file name -> bytes
