@@ -54,8 +54,7 @@ class DataBinderMapper {
     }
     // The switch on hashCode narrows the match cheaply. The equals check in each case is still
     // needed because different strings can share a hash.
-    final int code = tag.hashCode();
-    switch(code) {
+    switch(tag.hashCode()) {
       case -1528271162: {
         if(tag.equals("layout/list_item_transfer_record_0")) {
           return com.veltario.hospital.customer.R.layout.list_item_transfer_record;
