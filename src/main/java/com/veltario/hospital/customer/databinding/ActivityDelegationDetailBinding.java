@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.veltario.hospital.customer.BR;
 import com.veltario.hospital.customer.R;
 import com.veltario.hospital.customer.app.model.bean.DelegationApplyModel;
 
@@ -322,8 +323,7 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 2 is the generated id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             // Passing a non-DelegationApplyModel object under this id throws ClassCastException.
             // Any other id is ignored and reported as false.
             setViewModel((DelegationApplyModel) variable);
@@ -345,7 +345,7 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
             // Those stay from the first 0x2 pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

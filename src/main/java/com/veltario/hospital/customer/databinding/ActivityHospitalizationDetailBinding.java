@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.veltario.hospital.customer.BR;
 import com.veltario.hospital.customer.R;
 import com.veltario.hospital.customer.app.module.hospitalization.FecthHospitalizationResp;
 
@@ -294,9 +295,7 @@ public class ActivityHospitalizationDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // 2 is the id used for the viewModel variable, and it matches the id passed to
-            // notifyPropertyChanged below.
-            case 2 :
+            case BR.viewModel :
                 setViewModel((com.veltario.hospital.customer.app.module.hospitalization.FecthHospitalizationResp.DataBean.ListBean) variable);
                 break;
             default:
@@ -314,7 +313,7 @@ public class ActivityHospitalizationDetailBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies property-change listeners registered on this binding under id 2.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.veltario.hospital.customer.BR;
 import com.veltario.hospital.customer.R;
 import com.veltario.hospital.customer.app.module.outpatient.FecthOutpatientResp.DataBean.ListBean;
 
@@ -223,7 +224,7 @@ public class ActivityOutpatientDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 2:
+            case BR.viewModel:
                 setViewModel((ListBean) variable);
                 break;
             default:
@@ -251,7 +252,7 @@ public class ActivityOutpatientDetailBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1;
         }
         // Tells listeners registered on this binding that variable 2 now holds a new value.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

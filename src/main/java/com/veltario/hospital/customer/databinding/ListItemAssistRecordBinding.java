@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.veltario.hospital.customer.BR;
 import com.veltario.hospital.customer.R;
 import com.veltario.hospital.customer.app.module.assist.model.resp.AssistRecordResp;
 
@@ -69,8 +70,7 @@ public class ListItemAssistRecordBinding extends ViewDataBinding {
     }
 
     public boolean setVariable(int variableId, Object variable) {
-        // 1 is the generated id of the item variable
-        if (variableId == 1) {
+        if (variableId == BR.item) {
             setItem((AssistRecordResp.DataBean.ListBean) variable);
             return true;
         }
@@ -82,7 +82,7 @@ public class ListItemAssistRecordBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.veltario.hospital.customer.BR;
 import com.veltario.hospital.customer.R;
 import com.veltario.hospital.customer.app.module.hospitalization.FecthHospitalizationResp;
 
@@ -76,7 +77,7 @@ public class ListItemHospitalizationBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 1:
+            case BR.item:
                 setItem((FecthHospitalizationResp.DataBean.ListBean) variable);
                 return true;
         }
@@ -88,7 +89,7 @@ public class ListItemHospitalizationBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.veltario.hospital.customer.BR;
 import com.veltario.hospital.customer.R;
 import com.veltario.hospital.customer.app.module.outpatient.FecthOutpatientResp;
 
@@ -248,7 +249,7 @@ public class ListItemOutpatientBinding extends ViewDataBinding {
         
             // Variable id 1 is item. Any other id returns false, so the caller can tell the
             // variable does not belong to this layout.
-            case 1 :
+            case BR.item :
                 setItem((com.veltario.hospital.customer.app.module.outpatient.FecthOutpatientResp.DataBean.ListBean) variable);
                 break;
             default:
@@ -265,7 +266,7 @@ public class ListItemOutpatientBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public FecthOutpatientResp.DataBean.ListBean getItem() {

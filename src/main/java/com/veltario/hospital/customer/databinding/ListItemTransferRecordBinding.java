@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.veltario.hospital.customer.BR;
 import com.veltario.hospital.customer.R;
 import com.veltario.hospital.customer.app.module.transhospital.model.TransferResp;
 
@@ -248,7 +249,7 @@ public class ListItemTransferRecordBinding extends ViewDataBinding {
         
             // Only variable id 1 (item) is accepted. Other ids report false and leave the binding
             // unchanged.
-            case 1 :
+            case BR.item :
                 setItem((com.veltario.hospital.customer.app.module.transhospital.model.TransferResp.DataBean.ListBean) variable);
                 break;
             default:
@@ -265,7 +266,7 @@ public class ListItemTransferRecordBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public TransferResp.DataBean.ListBean getItem() {
