@@ -82,7 +82,7 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
 
 
 
-                viewModel.setApplyTime(((java.lang.String) (tvApplyTimeGetTextString)));
+                viewModel.setApplyTime(tvApplyTimeGetTextString);
             }
         }
     };
@@ -107,7 +107,7 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
 
 
 
-                viewModel.setMeetingTime(((java.lang.String) (tvConsultationTimeGetTextString)));
+                viewModel.setMeetingTime(tvConsultationTimeGetTextString);
             }
         }
     };
@@ -132,7 +132,7 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
 
 
 
-                viewModel.setDoctorName(((java.lang.String) (tvDoctorNameGetTextString)));
+                viewModel.setDoctorName(tvDoctorNameGetTextString);
             }
         }
     };
@@ -157,7 +157,7 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
 
 
 
-                viewModel.setHospitalName(((java.lang.String) (tvHospitalNameGetTextString)));
+                viewModel.setHospitalName(tvHospitalNameGetTextString);
             }
         }
     };
@@ -182,7 +182,7 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
 
 
 
-                viewModel.setBizCode(((java.lang.String) (tvOrderNumGetTextString)));
+                viewModel.setBizCode(tvOrderNumGetTextString);
             }
         }
     };
@@ -207,7 +207,7 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
 
 
 
-                viewModel.setPatientName(((java.lang.String) (tvPatientNameGetTextString)));
+                viewModel.setPatientName(tvPatientNameGetTextString);
             }
         }
     };
@@ -232,7 +232,7 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
 
 
 
-                viewModel.setStatusDisplay(((java.lang.String) (tvStatusGetTextString)));
+                viewModel.setStatusDisplay(tvStatusGetTextString);
             }
         }
     };
@@ -257,7 +257,7 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
 
 
 
-                viewModel.setSubjectName(((java.lang.String) (tvSubjectNameGetTextString)));
+                viewModel.setSubjectName(tvSubjectNameGetTextString);
             }
         }
     };
@@ -500,14 +500,14 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
 
             // The listener reads mViewModel when the text changes, so it always writes into the
             // current model, not the one present when it was attached.
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvApplyTime, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, applyTimeListener);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvConsultationTime, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, consultationTimeListener);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDoctorName, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, doctorNameListener);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvHospitalName, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, hospitalNameListener);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvOrderNum, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, orderNumListener);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvPatientName, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, patientNameListener);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvStatus, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, statusListener);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvSubjectName, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, subjectNameListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvApplyTime, null, null, null, applyTimeListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvConsultationTime, null, null, null, consultationTimeListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDoctorName, null, null, null, doctorNameListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvHospitalName, null, null, null, hospitalNameListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvOrderNum, null, null, null, orderNumListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvPatientName, null, null, null, patientNameListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvStatus, null, null, null, statusListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvSubjectName, null, null, null, subjectNameListener);
         }
     }
 
@@ -520,7 +520,7 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
     public static ActivityDelegationDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflation goes through DataBindingUtil, so the result is attached to root only when
         // attachToRoot is true.
-        return (ActivityDelegationDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_delegation_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityDelegationDetailBinding>inflate(inflater, R.layout.activity_delegation_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityDelegationDetailBinding inflate(@NonNull LayoutInflater inflater) {

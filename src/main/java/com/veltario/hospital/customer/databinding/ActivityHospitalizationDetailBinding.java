@@ -99,7 +99,7 @@ public class ActivityHospitalizationDetailBinding extends ViewDataBinding {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModel.setDiseaseDescription(((java.lang.String) (callbackArg_0)));
+                viewModel.setDiseaseDescription(callbackArg_0);
             }
         }
     };
@@ -117,7 +117,7 @@ public class ActivityHospitalizationDetailBinding extends ViewDataBinding {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModel.setDiseaseName(((java.lang.String) (callbackArg_0)));
+                viewModel.setDiseaseName(callbackArg_0);
             }
         }
     };
@@ -135,7 +135,7 @@ public class ActivityHospitalizationDetailBinding extends ViewDataBinding {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModel.setInHospitalName(((java.lang.String) (callbackArg_0)));
+                viewModel.setInHospitalName(callbackArg_0);
             }
         }
     };
@@ -153,7 +153,7 @@ public class ActivityHospitalizationDetailBinding extends ViewDataBinding {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModel.setBizCode(((java.lang.String) (callbackArg_0)));
+                viewModel.setBizCode(callbackArg_0);
             }
         }
     };
@@ -171,7 +171,7 @@ public class ActivityHospitalizationDetailBinding extends ViewDataBinding {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModel.setPatientName(((java.lang.String) (callbackArg_0)));
+                viewModel.setPatientName(callbackArg_0);
             }
         }
     };
@@ -189,7 +189,7 @@ public class ActivityHospitalizationDetailBinding extends ViewDataBinding {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModel.setHistoryDisease(((java.lang.String) (callbackArg_0)));
+                viewModel.setHistoryDisease(callbackArg_0);
             }
         }
     };
@@ -207,7 +207,7 @@ public class ActivityHospitalizationDetailBinding extends ViewDataBinding {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModel.setStatusDisplay(((java.lang.String) (callbackArg_0)));
+                viewModel.setStatusDisplay(callbackArg_0);
             }
         }
     };
@@ -513,13 +513,13 @@ public class ActivityHospitalizationDetailBinding extends ViewDataBinding {
         // when the text changes, so a new view model needs no new watcher.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDiseaseDescription, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvDiseaseDescriptionTextListener);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDiseaseName, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvDiseaseNameTextListener);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvHospitalName, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvHospitalNameTextListener);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvOrderNum, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvOrderNumTextListener);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvPatientName, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvPatientNameTextListener);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvPreviousHistory, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvPreviousHistoryTextListener);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvStatus, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvStatusTextListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDiseaseDescription, null, null, null, tvDiseaseDescriptionTextListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDiseaseName, null, null, null, tvDiseaseNameTextListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvHospitalName, null, null, null, tvHospitalNameTextListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvOrderNum, null, null, null, tvOrderNumTextListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvPatientName, null, null, null, tvPatientNameTextListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvPreviousHistory, null, null, null, tvPreviousHistoryTextListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvStatus, null, null, null, tvStatusTextListener);
         }
     }
     @NonNull

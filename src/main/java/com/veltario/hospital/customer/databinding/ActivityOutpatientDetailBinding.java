@@ -338,23 +338,23 @@ public class ActivityOutpatientDetailBinding extends ViewDataBinding {
         // invalidateAll in the constructor. A plain model change (bit 1) keeps the watchers
         // already attached.
         if ((dirtyFlags & 2) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.tvDiseaseDescription, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null,
+            TextViewBindingAdapter.setTextWatcher(this.tvDiseaseDescription, null,
+                    null, null,
                     this.tvDiseaseDescriptionandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvHospitalName, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null,
+            TextViewBindingAdapter.setTextWatcher(this.tvHospitalName, null,
+                    null, null,
                     this.tvHospitalNameandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvOrderNum, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null,
+            TextViewBindingAdapter.setTextWatcher(this.tvOrderNum, null,
+                    null, null,
                     this.tvOrderNumandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvPatientName, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null,
+            TextViewBindingAdapter.setTextWatcher(this.tvPatientName, null,
+                    null, null,
                     this.tvPatientNameandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvPreviousHistory, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null,
+            TextViewBindingAdapter.setTextWatcher(this.tvPreviousHistory, null,
+                    null, null,
                     this.tvPreviousHistoryandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvStatus, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null,
+            TextViewBindingAdapter.setTextWatcher(this.tvStatus, null,
+                    null, null,
                     this.tvStatusandroidTextAttrChanged);
         }
     }
@@ -368,7 +368,7 @@ public class ActivityOutpatientDetailBinding extends ViewDataBinding {
      * given component.
      */
     public static ActivityOutpatientDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityOutpatientDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_outpatient_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityOutpatientDetailBinding>inflate(inflater, R.layout.activity_outpatient_detail, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityOutpatientDetailBinding inflate(LayoutInflater inflater) {

@@ -58,7 +58,7 @@ public class ListItemOutpatientBinding extends ViewDataBinding {
 
 
 
-                item.setBizCode(((java.lang.String) (callbackArg_0)));
+                item.setBizCode(callbackArg_0);
             }
         }
     };
@@ -85,7 +85,7 @@ public class ListItemOutpatientBinding extends ViewDataBinding {
 
 
 
-                item.setDiagnoseHospitalName(((java.lang.String) (callbackArg_0)));
+                item.setDiagnoseHospitalName(callbackArg_0);
             }
         }
     };
@@ -109,7 +109,7 @@ public class ListItemOutpatientBinding extends ViewDataBinding {
 
 
 
-                item.setDiagnoseDoctorName(((java.lang.String) (callbackArg_0)));
+                item.setDiagnoseDoctorName(callbackArg_0);
             }
         }
     };
@@ -133,7 +133,7 @@ public class ListItemOutpatientBinding extends ViewDataBinding {
 
 
 
-                item.setDiagnoseSubjectName(((java.lang.String) (callbackArg_0)));
+                item.setDiagnoseSubjectName(callbackArg_0);
             }
         }
     };
@@ -157,7 +157,7 @@ public class ListItemOutpatientBinding extends ViewDataBinding {
 
 
 
-                item.setApplyTime(((java.lang.String) (callbackArg_0)));
+                item.setApplyTime(callbackArg_0);
             }
         }
     };
@@ -181,7 +181,7 @@ public class ListItemOutpatientBinding extends ViewDataBinding {
 
 
 
-                item.setStatusDisplay(((java.lang.String) (callbackArg_0)));
+                item.setStatusDisplay(callbackArg_0);
             }
         }
     };
@@ -341,12 +341,12 @@ public class ListItemOutpatientBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvApplyTime, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvApplyTimeandroidTextAttr);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvBizCode, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, bizCodeandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDiagnoseDoctorName, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvDiagnoseDoctorNameandroidTextAttr);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDiagnoseHospitalName, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvDiagnoseHospitalNameandroidTextAttr);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDiagnoseSubjectName, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, diagnoseSubjectNameandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvStatusDisplay, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvStatusDisplayandroidTextAttr);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvApplyTime, null, null, null, tvApplyTimeandroidTextAttr);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvBizCode, null, null, null, bizCodeandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDiagnoseDoctorName, null, null, null, tvDiagnoseDoctorNameandroidTextAttr);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDiagnoseHospitalName, null, null, null, tvDiagnoseHospitalNameandroidTextAttr);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDiagnoseSubjectName, null, null, null, diagnoseSubjectNameandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvStatusDisplay, null, null, null, tvStatusDisplayandroidTextAttr);
         }
     }
     // dirty flag

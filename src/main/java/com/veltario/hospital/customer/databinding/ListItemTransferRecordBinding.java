@@ -57,7 +57,7 @@ public class ListItemTransferRecordBinding extends ViewDataBinding {
 
 
 
-                item.setBizCode(((java.lang.String) (callbackArg_0)));
+                item.setBizCode(callbackArg_0);
             }
         }
     };
@@ -86,7 +86,7 @@ public class ListItemTransferRecordBinding extends ViewDataBinding {
 
 
 
-                item.setEntrustedHospitalName(((java.lang.String) (callbackArg_0)));
+                item.setEntrustedHospitalName(callbackArg_0);
             }
         }
     };
@@ -110,7 +110,7 @@ public class ListItemTransferRecordBinding extends ViewDataBinding {
 
 
 
-                item.setEntrustedDoctorName(((java.lang.String) (callbackArg_0)));
+                item.setEntrustedDoctorName(callbackArg_0);
             }
         }
     };
@@ -134,7 +134,7 @@ public class ListItemTransferRecordBinding extends ViewDataBinding {
 
 
 
-                item.setEntrustedSubjectName(((java.lang.String) (callbackArg_0)));
+                item.setEntrustedSubjectName(callbackArg_0);
             }
         }
     };
@@ -158,7 +158,7 @@ public class ListItemTransferRecordBinding extends ViewDataBinding {
 
 
 
-                item.setCommissionTime(((java.lang.String) (callbackArg_0)));
+                item.setCommissionTime(callbackArg_0);
             }
         }
     };
@@ -182,7 +182,7 @@ public class ListItemTransferRecordBinding extends ViewDataBinding {
 
 
 
-                item.setStatusDisplay(((java.lang.String) (callbackArg_0)));
+                item.setStatusDisplay(callbackArg_0);
             }
         }
     };
@@ -341,12 +341,12 @@ public class ListItemTransferRecordBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvBizCode, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, bizCodeandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvCommissionTime, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvCommissionTimeandroidTextAttr);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvEntrustedDoctorName, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvEntrustedDoctorNameandroidTextAttr);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvEntrustedHospitalName, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvEntrustedHospitalNameandroidTextAttr);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvEntrustedSubjectName, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvEntrustedSubjectNameandroidTextAttr);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvStatusDisplay, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvStatusDisplayandroidTextAttr);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvBizCode, null, null, null, bizCodeandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvCommissionTime, null, null, null, tvCommissionTimeandroidTextAttr);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvEntrustedDoctorName, null, null, null, tvEntrustedDoctorNameandroidTextAttr);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvEntrustedHospitalName, null, null, null, tvEntrustedHospitalNameandroidTextAttr);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvEntrustedSubjectName, null, null, null, tvEntrustedSubjectNameandroidTextAttr);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvStatusDisplay, null, null, null, tvStatusDisplayandroidTextAttr);
         }
     }
     // dirty flag
