@@ -65,8 +65,6 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
             // Inverse of viewModel.applyTime
             //         is viewModel.setApplyTime(java.lang.String)
             // localize variables for thread safety
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
             // tvApplyTime.getTextString()
             String tvApplyTimeGetTextString = null;
             // viewModel
@@ -76,8 +74,7 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
             tvApplyTimeGetTextString = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvApplyTime);
             // mViewModel is read once into a local, so a concurrent setViewModel cannot turn it
             // null between the check and the call.
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
 
 
 
@@ -92,8 +89,6 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
             // Inverse of viewModel.meetingTime
             //         is viewModel.setMeetingTime(java.lang.String)
             // localize variables for thread safety
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
             // tvConsultationTime.getTextString()
             String tvConsultationTimeGetTextString = null;
             // viewModel
@@ -101,8 +96,7 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
 
 
             tvConsultationTimeGetTextString = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvConsultationTime);
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
 
 
 
@@ -117,8 +111,6 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
             // Inverse of viewModel.doctorName
             //         is viewModel.setDoctorName(java.lang.String)
             // localize variables for thread safety
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
             // tvDoctorName.getTextString()
             String tvDoctorNameGetTextString = null;
             // viewModel
@@ -126,8 +118,7 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
 
 
             tvDoctorNameGetTextString = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvDoctorName);
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
 
 
 
@@ -144,15 +135,12 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
             // localize variables for thread safety
             // viewModel
             DelegationApplyModel viewModel = mViewModel;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
             // tvHospitalName.getTextString()
             String tvHospitalNameGetTextString = null;
 
 
             tvHospitalNameGetTextString = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvHospitalName);
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
 
 
 
@@ -169,15 +157,12 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
             // localize variables for thread safety
             // viewModel
             DelegationApplyModel viewModel = mViewModel;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
             // tvOrderNum.getTextString()
             String tvOrderNumGetTextString = null;
 
 
             tvOrderNumGetTextString = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvOrderNum);
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
 
 
 
@@ -192,8 +177,6 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
             // Inverse of viewModel.patientName
             //         is viewModel.setPatientName(java.lang.String)
             // localize variables for thread safety
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
             // viewModel
             DelegationApplyModel viewModel = mViewModel;
             // tvPatientName.getTextString()
@@ -201,8 +184,7 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
 
 
             tvPatientNameGetTextString = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvPatientName);
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
 
 
 
@@ -219,15 +201,12 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
             // localize variables for thread safety
             // tvStatus.getTextString()
             String tvStatusGetTextString = null;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
             // viewModel
             DelegationApplyModel viewModel = mViewModel;
 
 
             tvStatusGetTextString = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvStatus);
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
 
 
 
@@ -242,8 +221,6 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
             // Inverse of viewModel.subjectName
             //         is viewModel.setSubjectName(java.lang.String)
             // localize variables for thread safety
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
             // tvSubjectName.getTextString()
             String tvSubjectNameGetTextString = null;
             // viewModel
@@ -251,8 +228,7 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
 
 
             tvSubjectNameGetTextString = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvSubjectName);
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
 
 
 

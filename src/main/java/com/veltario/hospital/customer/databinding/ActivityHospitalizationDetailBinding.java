@@ -91,13 +91,10 @@ public class ActivityHospitalizationDetailBinding extends ViewDataBinding {
             // localize variables for thread safety
             // viewModel
             FecthHospitalizationResp.DataBean.ListBean viewModel = mViewModel;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
 
             // The local copy is checked instead of mViewModel, so a concurrent setViewModel(null)
             // cannot clear it between the check and the setter call.
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
 
                 viewModel.setDiseaseDescription(callbackArg_0);
             }
@@ -111,11 +108,8 @@ public class ActivityHospitalizationDetailBinding extends ViewDataBinding {
             // localize variables for thread safety
             // viewModel
             FecthHospitalizationResp.DataBean.ListBean viewModel = mViewModel;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
 
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
 
                 viewModel.setDiseaseName(callbackArg_0);
             }
@@ -129,11 +123,8 @@ public class ActivityHospitalizationDetailBinding extends ViewDataBinding {
             // localize variables for thread safety
             // viewModel
             FecthHospitalizationResp.DataBean.ListBean viewModel = mViewModel;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
 
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
 
                 viewModel.setInHospitalName(callbackArg_0);
             }
@@ -147,11 +138,8 @@ public class ActivityHospitalizationDetailBinding extends ViewDataBinding {
             // localize variables for thread safety
             // viewModel
             FecthHospitalizationResp.DataBean.ListBean viewModel = mViewModel;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
 
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
 
                 viewModel.setBizCode(callbackArg_0);
             }
@@ -163,13 +151,10 @@ public class ActivityHospitalizationDetailBinding extends ViewDataBinding {
             // Writes the edited text back to viewModel.patientName
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvPatientName);
             // localize variables for thread safety
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
             // viewModel
             FecthHospitalizationResp.DataBean.ListBean viewModel = mViewModel;
 
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
 
                 viewModel.setPatientName(callbackArg_0);
             }
@@ -183,11 +168,8 @@ public class ActivityHospitalizationDetailBinding extends ViewDataBinding {
             // localize variables for thread safety
             // viewModel
             FecthHospitalizationResp.DataBean.ListBean viewModel = mViewModel;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
 
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
 
                 viewModel.setHistoryDisease(callbackArg_0);
             }
@@ -201,11 +183,8 @@ public class ActivityHospitalizationDetailBinding extends ViewDataBinding {
             // localize variables for thread safety
             // viewModel
             FecthHospitalizationResp.DataBean.ListBean viewModel = mViewModel;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
 
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
 
                 viewModel.setStatusDisplay(callbackArg_0);
             }

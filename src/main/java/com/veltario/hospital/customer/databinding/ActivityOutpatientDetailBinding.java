@@ -69,13 +69,8 @@ public class ActivityOutpatientDetailBinding extends ViewDataBinding {
             public void onChange() {
                 String callbackArg_0 = TextViewBindingAdapter.getTextString(ActivityOutpatientDetailBinding.this.tvDiseaseDescription);
                 ListBean viewModel = ActivityOutpatientDetailBinding.this.mViewModel;
-                // The flag becomes true only when a model is present. With no model the edited
-                // text is dropped and nothing is stored.
-                boolean viewModelJavaLangObjectNull = false;
+                // With no model the edited text is dropped and nothing is stored.
                 if (viewModel != null) {
-                    viewModelJavaLangObjectNull = true;
-                }
-                if (viewModelJavaLangObjectNull) {
                     viewModel.setDiseaseCondition(callbackArg_0);
                 }
             }
@@ -84,11 +79,7 @@ public class ActivityOutpatientDetailBinding extends ViewDataBinding {
             public void onChange() {
                 String callbackArg_0 = TextViewBindingAdapter.getTextString(ActivityOutpatientDetailBinding.this.tvHospitalName);
                 ListBean viewModel = ActivityOutpatientDetailBinding.this.mViewModel;
-                boolean viewModelJavaLangObjectNull = false;
                 if (viewModel != null) {
-                    viewModelJavaLangObjectNull = true;
-                }
-                if (viewModelJavaLangObjectNull) {
                     viewModel.setDiagnoseHospitalName(callbackArg_0);
                 }
             }
@@ -97,11 +88,7 @@ public class ActivityOutpatientDetailBinding extends ViewDataBinding {
             public void onChange() {
                 String callbackArg_0 = TextViewBindingAdapter.getTextString(ActivityOutpatientDetailBinding.this.tvOrderNum);
                 ListBean viewModel = ActivityOutpatientDetailBinding.this.mViewModel;
-                boolean viewModelJavaLangObjectNull = false;
                 if (viewModel != null) {
-                    viewModelJavaLangObjectNull = true;
-                }
-                if (viewModelJavaLangObjectNull) {
                     viewModel.setBizCode(callbackArg_0);
                 }
             }
@@ -110,11 +97,7 @@ public class ActivityOutpatientDetailBinding extends ViewDataBinding {
             public void onChange() {
                 String callbackArg_0 = TextViewBindingAdapter.getTextString(ActivityOutpatientDetailBinding.this.tvPatientName);
                 ListBean viewModel = ActivityOutpatientDetailBinding.this.mViewModel;
-                boolean viewModelJavaLangObjectNull = false;
                 if (viewModel != null) {
-                    viewModelJavaLangObjectNull = true;
-                }
-                if (viewModelJavaLangObjectNull) {
                     viewModel.setPatientName(callbackArg_0);
                 }
             }
@@ -123,11 +106,7 @@ public class ActivityOutpatientDetailBinding extends ViewDataBinding {
             public void onChange() {
                 String callbackArg_0 = TextViewBindingAdapter.getTextString(ActivityOutpatientDetailBinding.this.tvPreviousHistory);
                 ListBean viewModel = ActivityOutpatientDetailBinding.this.mViewModel;
-                boolean viewModelJavaLangObjectNull = false;
                 if (viewModel != null) {
-                    viewModelJavaLangObjectNull = true;
-                }
-                if (viewModelJavaLangObjectNull) {
                     viewModel.setDiseaseHistory(callbackArg_0);
                 }
             }
@@ -136,11 +115,7 @@ public class ActivityOutpatientDetailBinding extends ViewDataBinding {
             public void onChange() {
                 String callbackArg_0 = TextViewBindingAdapter.getTextString(ActivityOutpatientDetailBinding.this.tvStatus);
                 ListBean viewModel = ActivityOutpatientDetailBinding.this.mViewModel;
-                boolean viewModelJavaLangObjectNull = false;
                 if (viewModel != null) {
-                    viewModelJavaLangObjectNull = true;
-                }
-                if (viewModelJavaLangObjectNull) {
                     viewModel.setStatusDisplay(callbackArg_0);
                 }
             }

@@ -42,8 +42,6 @@ public class ListItemOutpatientBinding extends ViewDataBinding {
             //         is item.setBizCode((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvBizCode);
             // localize variables for thread safety
-            // item != null
-            boolean itemJavaLangObjectNull = false;
             // item
             com.veltario.hospital.customer.app.module.outpatient.FecthOutpatientResp.DataBean.ListBean item = mItem;
 
@@ -52,8 +50,7 @@ public class ListItemOutpatientBinding extends ViewDataBinding {
             // mItem is copied to a local before the check, so a setItem from another thread
             // between the check and the setter cannot cause a NullPointerException. With no item
             // bound, the edit is dropped.
-            itemJavaLangObjectNull = (item) != (null);
-            if (itemJavaLangObjectNull) {
+            if (item != null) {
 
 
 
@@ -72,15 +69,12 @@ public class ListItemOutpatientBinding extends ViewDataBinding {
             //         is item.setDiagnoseHospitalName((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvDiagnoseHospitalName);
             // localize variables for thread safety
-            // item != null
-            boolean itemJavaLangObjectNull = false;
             // item
             com.veltario.hospital.customer.app.module.outpatient.FecthOutpatientResp.DataBean.ListBean item = mItem;
 
 
 
-            itemJavaLangObjectNull = (item) != (null);
-            if (itemJavaLangObjectNull) {
+            if (item != null) {
 
 
 
@@ -96,15 +90,12 @@ public class ListItemOutpatientBinding extends ViewDataBinding {
             //         is item.setDiagnoseDoctorName((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvDiagnoseDoctorName);
             // localize variables for thread safety
-            // item != null
-            boolean itemJavaLangObjectNull = false;
             // item
             com.veltario.hospital.customer.app.module.outpatient.FecthOutpatientResp.DataBean.ListBean item = mItem;
 
 
 
-            itemJavaLangObjectNull = (item) != (null);
-            if (itemJavaLangObjectNull) {
+            if (item != null) {
 
 
 
@@ -120,15 +111,12 @@ public class ListItemOutpatientBinding extends ViewDataBinding {
             //         is item.setDiagnoseSubjectName((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvDiagnoseSubjectName);
             // localize variables for thread safety
-            // item != null
-            boolean itemJavaLangObjectNull = false;
             // item
             com.veltario.hospital.customer.app.module.outpatient.FecthOutpatientResp.DataBean.ListBean item = mItem;
 
 
 
-            itemJavaLangObjectNull = (item) != (null);
-            if (itemJavaLangObjectNull) {
+            if (item != null) {
 
 
 
@@ -144,15 +132,12 @@ public class ListItemOutpatientBinding extends ViewDataBinding {
             //         is item.setApplyTime((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvApplyTime);
             // localize variables for thread safety
-            // item != null
-            boolean itemJavaLangObjectNull = false;
             // item
             com.veltario.hospital.customer.app.module.outpatient.FecthOutpatientResp.DataBean.ListBean item = mItem;
 
 
 
-            itemJavaLangObjectNull = (item) != (null);
-            if (itemJavaLangObjectNull) {
+            if (item != null) {
 
 
 
@@ -168,15 +153,12 @@ public class ListItemOutpatientBinding extends ViewDataBinding {
             //         is item.setStatusDisplay((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvStatusDisplay);
             // localize variables for thread safety
-            // item != null
-            boolean itemJavaLangObjectNull = false;
             // item
             com.veltario.hospital.customer.app.module.outpatient.FecthOutpatientResp.DataBean.ListBean item = mItem;
 
 
 
-            itemJavaLangObjectNull = (item) != (null);
-            if (itemJavaLangObjectNull) {
+            if (item != null) {
 
 
 

@@ -41,8 +41,6 @@ public class ListItemTransferRecordBinding extends ViewDataBinding {
             //         is item.setBizCode((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvBizCode);
             // localize variables for thread safety
-            // item != null
-            boolean itemJavaLangObjectNull = false;
             // item
             com.veltario.hospital.customer.app.module.transhospital.model.TransferResp.DataBean.ListBean item = mItem;
 
@@ -51,8 +49,7 @@ public class ListItemTransferRecordBinding extends ViewDataBinding {
             // The local copy of mItem keeps the check and the setter on the same object even if
             // setItem runs on another thread in between. When no item is bound, the text change is
             // ignored.
-            itemJavaLangObjectNull = (item) != (null);
-            if (itemJavaLangObjectNull) {
+            if (item != null) {
 
 
 
@@ -71,15 +68,12 @@ public class ListItemTransferRecordBinding extends ViewDataBinding {
             //         is item.setEntrustedHospitalName((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvEntrustedHospitalName);
             // localize variables for thread safety
-            // item != null
-            boolean itemJavaLangObjectNull = false;
             // item
             com.veltario.hospital.customer.app.module.transhospital.model.TransferResp.DataBean.ListBean item = mItem;
 
 
 
-            itemJavaLangObjectNull = (item) != (null);
-            if (itemJavaLangObjectNull) {
+            if (item != null) {
 
 
 
@@ -97,15 +91,12 @@ public class ListItemTransferRecordBinding extends ViewDataBinding {
             //         is item.setEntrustedDoctorName((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvEntrustedDoctorName);
             // localize variables for thread safety
-            // item != null
-            boolean itemJavaLangObjectNull = false;
             // item
             com.veltario.hospital.customer.app.module.transhospital.model.TransferResp.DataBean.ListBean item = mItem;
 
 
 
-            itemJavaLangObjectNull = (item) != (null);
-            if (itemJavaLangObjectNull) {
+            if (item != null) {
 
 
 
@@ -121,15 +112,12 @@ public class ListItemTransferRecordBinding extends ViewDataBinding {
             //         is item.setEntrustedSubjectName((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvEntrustedSubjectName);
             // localize variables for thread safety
-            // item != null
-            boolean itemJavaLangObjectNull = false;
             // item
             com.veltario.hospital.customer.app.module.transhospital.model.TransferResp.DataBean.ListBean item = mItem;
 
 
 
-            itemJavaLangObjectNull = (item) != (null);
-            if (itemJavaLangObjectNull) {
+            if (item != null) {
 
 
 
@@ -145,15 +133,12 @@ public class ListItemTransferRecordBinding extends ViewDataBinding {
             //         is item.setCommissionTime((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvCommissionTime);
             // localize variables for thread safety
-            // item != null
-            boolean itemJavaLangObjectNull = false;
             // item
             com.veltario.hospital.customer.app.module.transhospital.model.TransferResp.DataBean.ListBean item = mItem;
 
 
 
-            itemJavaLangObjectNull = (item) != (null);
-            if (itemJavaLangObjectNull) {
+            if (item != null) {
 
 
 
@@ -169,15 +154,12 @@ public class ListItemTransferRecordBinding extends ViewDataBinding {
             //         is item.setStatusDisplay((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvStatusDisplay);
             // localize variables for thread safety
-            // item != null
-            boolean itemJavaLangObjectNull = false;
             // item
             com.veltario.hospital.customer.app.module.transhospital.model.TransferResp.DataBean.ListBean item = mItem;
 
 
 
-            itemJavaLangObjectNull = (item) != (null);
-            if (itemJavaLangObjectNull) {
+            if (item != null) {
 
 
 
