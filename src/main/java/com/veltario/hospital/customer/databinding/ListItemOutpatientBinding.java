@@ -275,18 +275,12 @@ public class ListItemOutpatientBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.InverseBindingListener diagnoseSubjectNameandroidTextAttrChanged = diagnoseSubjectNameChanged;
         java.lang.String itemStatusDisplay = null;
         java.lang.String itemBizCode = null;
         java.lang.String itemDiagnoseSubjectName = null;
-        android.databinding.InverseBindingListener bizCodeandroidTextAttrChanged = bizCodeChanged;
         java.lang.String itemApplyTime = null;
-        android.databinding.InverseBindingListener tvStatusDisplayandroidTextAttr = statusDisplayChanged;
-        android.databinding.InverseBindingListener tvDiagnoseDoctorNameandroidTextAttr = diagnoseDoctorNameChanged;
         com.veltario.hospital.customer.app.module.outpatient.FecthOutpatientResp.DataBean.ListBean item = mItem;
         java.lang.String itemDiagnoseDoctorName = null;
-        android.databinding.InverseBindingListener tvApplyTimeandroidTextAttr = applyTimeChanged;
-        android.databinding.InverseBindingListener tvDiagnoseHospitalNameandroidTextAttr = diagnoseHospitalNameChanged;
         java.lang.String itemDiagnoseHospitalName = null;
 
         // Example: after setItem alone, flags are 0x1. Then 0x1 & 0x3 = 1, so the texts refresh,
@@ -323,12 +317,12 @@ public class ListItemOutpatientBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvApplyTime, null, null, null, tvApplyTimeandroidTextAttr);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvBizCode, null, null, null, bizCodeandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDiagnoseDoctorName, null, null, null, tvDiagnoseDoctorNameandroidTextAttr);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDiagnoseHospitalName, null, null, null, tvDiagnoseHospitalNameandroidTextAttr);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDiagnoseSubjectName, null, null, null, diagnoseSubjectNameandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvStatusDisplay, null, null, null, tvStatusDisplayandroidTextAttr);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvApplyTime, null, null, null, applyTimeChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvBizCode, null, null, null, bizCodeChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDiagnoseDoctorName, null, null, null, diagnoseDoctorNameChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDiagnoseHospitalName, null, null, null, diagnoseHospitalNameChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDiagnoseSubjectName, null, null, null, diagnoseSubjectNameChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvStatusDisplay, null, null, null, statusDisplayChanged);
         }
     }
     // dirty flag

@@ -276,18 +276,12 @@ public class ListItemTransferRecordBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         java.lang.String itemCommissionTime = null;
-        android.databinding.InverseBindingListener tvStatusDisplayandroidTextAttr = statusDisplayChanged;
         java.lang.String itemEntrustedHospitalName = null;
-        android.databinding.InverseBindingListener tvEntrustedDoctorNameandroidTextAttr = entrustedDoctorNameChanged;
         java.lang.String itemStatusDisplay = null;
         java.lang.String itemBizCode = null;
         java.lang.String itemEntrustedSubjectName = null;
-        android.databinding.InverseBindingListener tvEntrustedHospitalNameandroidTextAttr = entrustedHospitalNameChanged;
-        android.databinding.InverseBindingListener tvCommissionTimeandroidTextAttr = commissionTimeChanged;
         com.veltario.hospital.customer.app.module.transhospital.model.TransferResp.DataBean.ListBean item = mItem;
-        android.databinding.InverseBindingListener tvEntrustedSubjectNameandroidTextAttr = entrustedSubjectNameChanged;
         java.lang.String itemEntrustedDoctorName = null;
-        android.databinding.InverseBindingListener bizCodeandroidTextAttrChanged = bizCodeChanged;
 
         // Example: setItem alone gives 0x1. The texts refresh because 0x1 & 0x3 = 1, and the
         // watchers are skipped because 0x1 & 0x2 = 0. invalidateAll gives 0x2, which runs both
@@ -323,12 +317,12 @@ public class ListItemTransferRecordBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvBizCode, null, null, null, bizCodeandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvCommissionTime, null, null, null, tvCommissionTimeandroidTextAttr);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvEntrustedDoctorName, null, null, null, tvEntrustedDoctorNameandroidTextAttr);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvEntrustedHospitalName, null, null, null, tvEntrustedHospitalNameandroidTextAttr);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvEntrustedSubjectName, null, null, null, tvEntrustedSubjectNameandroidTextAttr);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvStatusDisplay, null, null, null, tvStatusDisplayandroidTextAttr);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvBizCode, null, null, null, bizCodeChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvCommissionTime, null, null, null, commissionTimeChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvEntrustedDoctorName, null, null, null, entrustedDoctorNameChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvEntrustedHospitalName, null, null, null, entrustedHospitalNameChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvEntrustedSubjectName, null, null, null, entrustedSubjectNameChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvStatusDisplay, null, null, null, statusDisplayChanged);
         }
     }
     // dirty flag
