@@ -348,7 +348,7 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
         // viewModel.statusDisplay
         String viewModelStatusDisplay = null;
         // viewModel.cancelable ? View.VISIBLE : View.GONE
-        int viewModelCancelableViewVISIBLEViewGONE = 0;
+        int btnCancelVisibility = 0;
         // viewModel.bizCode
         String viewModelBizCode = null;
         // viewModel.subjectName
@@ -364,15 +364,15 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
         // viewModel.meetingTime
         String viewModelMeetingTime = null;
         // viewModelMeetingTime == null ? true : emptyString.equals(viewModelMeetingTime)
-        boolean viewModelMeetingTimeJavaLangObjectNullBooleanTrueViewModelMeetingTimeEmptyString = false;
+        boolean viewModelMeetingTimeEmpty = false;
         // emptyString.equals(viewModelMeetingTime)
-        boolean viewModelMeetingTimeEmptyString = false;
+        boolean viewModelMeetingTimeEqualsEmptyString = false;
         // (viewModelMeetingTime == null || empty) ? View.GONE : View.VISIBLE
-        int viewModelMeetingTimeEmptyStringViewGONEViewVISIBLE = 0;
+        int meetingTimeVisibility = 0;
         // viewModel.doctorName
         String viewModelDoctorName = null;
         // viewModelMeetingTime ==  null
-        boolean viewModelMeetingTimeJavaLangObjectNull = false;
+        boolean viewModelMeetingTimeIsNull = false;
         // viewModel.hospitalName
         String viewModelHospitalName = null;
 
@@ -415,12 +415,12 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
 
 
                 // read viewModel.cancelable ? View.VISIBLE : View.GONE
-                viewModelCancelableViewVISIBLEViewGONE = ((viewModelCancelable) ? (View.VISIBLE) : (View.GONE));
+                btnCancelVisibility = ((viewModelCancelable) ? (View.VISIBLE) : (View.GONE));
                 // read viewModelMeetingTime ==  null
-                viewModelMeetingTimeJavaLangObjectNull = (viewModelMeetingTime) == (null);
+                viewModelMeetingTimeIsNull = (viewModelMeetingTime) == (null);
             // 0x80 marks a null meeting time and 0x40 a non-null one. Only 0x40 is checked below.
             if ((dirtyFlags & 0x3L) != 0) {
-                if (viewModelMeetingTimeJavaLangObjectNull) {
+                if (viewModelMeetingTimeIsNull) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -432,14 +432,14 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
         // already treated as empty.
         if ((dirtyFlags & 0x40L) != 0) {
             // read emptyString.equals(viewModelMeetingTime)
-            viewModelMeetingTimeEmptyString = boundView8.getResources().getString(R.string.empty_string).equals(viewModelMeetingTime);
+            viewModelMeetingTimeEqualsEmptyString = boundView8.getResources().getString(R.string.empty_string).equals(viewModelMeetingTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null time gives true. A time equal to the empty_string resource also gives
                 // true. Any other text, such as "10:00", gives false and keeps the row visible.
-                viewModelMeetingTimeJavaLangObjectNullBooleanTrueViewModelMeetingTimeEmptyString = ((viewModelMeetingTimeJavaLangObjectNull) ? (true) : (viewModelMeetingTimeEmptyString));
+                viewModelMeetingTimeEmpty = ((viewModelMeetingTimeIsNull) ? (true) : (viewModelMeetingTimeEqualsEmptyString));
             if ((dirtyFlags & 0x3L) != 0) {
-                if (viewModelMeetingTimeJavaLangObjectNullBooleanTrueViewModelMeetingTimeEmptyString) {
+                if (viewModelMeetingTimeEmpty) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -449,16 +449,16 @@ public class ActivityDelegationDetailBinding extends ViewDataBinding {
 
 
                 // hide the meeting time row when it is null or empty
-                viewModelMeetingTimeEmptyStringViewGONEViewVISIBLE = ((viewModelMeetingTimeJavaLangObjectNullBooleanTrueViewModelMeetingTimeEmptyString) ? (View.GONE) : (View.VISIBLE));
+                meetingTimeVisibility = ((viewModelMeetingTimeEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The cancel button is shown only when the model says the delegation is cancelable;
             // otherwise it is GONE and takes no space.
-            this.btnCancel.setVisibility(viewModelCancelableViewVISIBLEViewGONE);
+            this.btnCancel.setVisibility(btnCancelVisibility);
             // The row is hidden as GONE rather than INVISIBLE, so it leaves no gap.
-            this.boundView8.setVisibility(viewModelMeetingTimeEmptyStringViewGONEViewVISIBLE);
+            this.boundView8.setVisibility(meetingTimeVisibility);
             // A null value clears the view's text. Text set here can reach the inverse listeners
             // through the attached watchers, which write the same value back into the model.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvApplyTime, viewModelApplyTime);

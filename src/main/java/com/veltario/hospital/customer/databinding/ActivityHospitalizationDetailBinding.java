@@ -321,18 +321,18 @@ public class ActivityHospitalizationDetailBinding extends ViewDataBinding {
         }
         java.lang.String viewModelInDoctorName = null;
         java.lang.String viewModelPatientName = null;
-        int viewModelInHospitalTimeEmptyViewGONEViewVISIBLE = 0;
+        int inHospitalTimeVisibility = 0;
         java.lang.String viewModelInHospitalName = null;
         java.lang.String viewModelStatusDisplay = null;
-        boolean viewModelInDoctorNameJavaLangObjectNull = false;
+        boolean viewModelInDoctorNameIsNull = false;
         java.lang.String viewModelHistoryDisease = null;
         java.lang.String viewModelDiseaseName = null;
         java.lang.String viewModelDiseaseDescription = null;
         java.lang.String viewModelBizCode = null;
         java.lang.String viewModelExpectTime = null;
-        int viewModelInDoctorNameEmptyViewGONEViewVISIBLE = 0;
-        boolean viewModelInHospitalTimeJavaLangObjectNull = false;
-        boolean viewModelAddressJavaLangObjectNull = false;
+        int inDoctorNameVisibility = 0;
+        boolean viewModelInHospitalTimeIsNull = false;
+        boolean viewModelAddressIsNull = false;
         java.lang.String viewModelInSubjectName = null;
         boolean viewModelInHospitalTimeEmpty = false;
         boolean viewModelInDoctorNameEmpty = false;
@@ -340,7 +340,7 @@ public class ActivityHospitalizationDetailBinding extends ViewDataBinding {
         boolean viewModelInHospitalTimeEqualsEmptyString = false;
         boolean viewModelInDoctorNameEqualsEmptyString = false;
         boolean viewModelAddressEqualsEmptyString = false;
-        int viewModelAddressEmptyViewGONEViewVISIBLE = 0;
+        int addressVisibility = 0;
         java.lang.String viewModelInHospitalTime = null;
         java.lang.String viewModelAddress = null;
         // mViewModel is read once, so every value in this pass comes from the same object even if
@@ -379,15 +379,15 @@ public class ActivityHospitalizationDetailBinding extends ViewDataBinding {
                 }
 
                 // read viewModel.address == null
-                viewModelAddressJavaLangObjectNull = (viewModelAddress) == (null);
+                viewModelAddressIsNull = (viewModelAddress) == (null);
                 // read viewModel.inDoctorName == null
-                viewModelInDoctorNameJavaLangObjectNull = (viewModelInDoctorName) == (null);
+                viewModelInDoctorNameIsNull = (viewModelInDoctorName) == (null);
                 // read viewModel.inHospitalTime == null
-                viewModelInHospitalTimeJavaLangObjectNull = (viewModelInHospitalTime) == (null);
+                viewModelInHospitalTimeIsNull = (viewModelInHospitalTime) == (null);
                 // Exactly one of each null/non-null pair is set. Only the non-null bit lets the
                 // comparison below run, so equals() never sees a null receiver.
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(viewModelAddressJavaLangObjectNull) {
+                    if(viewModelAddressIsNull) {
                             dirtyFlags |= 0x800L;
                     }
                     else {
@@ -395,7 +395,7 @@ public class ActivityHospitalizationDetailBinding extends ViewDataBinding {
                     }
                 }
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(viewModelInDoctorNameJavaLangObjectNull) {
+                    if(viewModelInDoctorNameIsNull) {
                             dirtyFlags |= 0x8L;
                     }
                     else {
@@ -403,7 +403,7 @@ public class ActivityHospitalizationDetailBinding extends ViewDataBinding {
                     }
                 }
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(viewModelInHospitalTimeJavaLangObjectNull) {
+                    if(viewModelInHospitalTimeIsNull) {
                             dirtyFlags |= 0x2000L;
                     }
                     else {
@@ -431,11 +431,11 @@ public class ActivityHospitalizationDetailBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // read viewModel.inDoctorName == null ? true : empty_string.equals(viewModel.inDoctorName)
-                viewModelInDoctorNameEmpty = viewModelInDoctorNameJavaLangObjectNull ? true : viewModelInDoctorNameEqualsEmptyString;
+                viewModelInDoctorNameEmpty = viewModelInDoctorNameIsNull ? true : viewModelInDoctorNameEqualsEmptyString;
                 // read viewModel.address == null ? true : empty_string.equals(viewModel.address)
-                viewModelAddressEmpty = viewModelAddressJavaLangObjectNull ? true : viewModelAddressEqualsEmptyString;
+                viewModelAddressEmpty = viewModelAddressIsNull ? true : viewModelAddressEqualsEmptyString;
                 // read viewModel.inHospitalTime == null ? true : empty_string.equals(viewModel.inHospitalTime)
-                viewModelInHospitalTimeEmpty = viewModelInHospitalTimeJavaLangObjectNull ? true : viewModelInHospitalTimeEqualsEmptyString;
+                viewModelInHospitalTimeEmpty = viewModelInHospitalTimeIsNull ? true : viewModelInHospitalTimeEqualsEmptyString;
                 // Each pair of shown/empty bits is again exclusive per pass.
                 if((dirtyFlags & 0x3L) != 0) {
                     if(viewModelInDoctorNameEmpty) {
@@ -463,17 +463,17 @@ public class ActivityHospitalizationDetailBinding extends ViewDataBinding {
                 }
 
                 // hide the row when its value is missing or empty
-                viewModelInDoctorNameEmptyViewGONEViewVISIBLE = viewModelInDoctorNameEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
-                viewModelAddressEmptyViewGONEViewVISIBLE = viewModelAddressEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
-                viewModelInHospitalTimeEmptyViewGONEViewVISIBLE = viewModelInHospitalTimeEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
+                inDoctorNameVisibility = viewModelInDoctorNameEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
+                addressVisibility = viewModelAddressEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
+                inHospitalTimeVisibility = viewModelInHospitalTimeEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Only the rows for address, hospital time and doctor name can be hidden. The other
             // fields are always shown, even when they are null.
-            this.llAddress.setVisibility(viewModelAddressEmptyViewGONEViewVISIBLE);
-            this.llHospitalizationDate.setVisibility(viewModelInHospitalTimeEmptyViewGONEViewVISIBLE);
-            this.mboundView10.setVisibility(viewModelInDoctorNameEmptyViewGONEViewVISIBLE);
+            this.llAddress.setVisibility(addressVisibility);
+            this.llHospitalizationDate.setVisibility(inHospitalTimeVisibility);
+            this.mboundView10.setVisibility(inDoctorNameVisibility);
             // Values are set as given, so a null value clears the text.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, viewModelAddress);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiseaseDescription, viewModelDiseaseDescription);
