@@ -16,7 +16,7 @@ public abstract class BaseDataBindingAcitvity extends BaseActivity {
     @Override
     protected void setContentLayout() {
         setBindingView();
-        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle = findViewById(R.id.tv_title);
         findViewById(R.id.btn_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
