@@ -14,11 +14,11 @@ import com.veltario.hospital.customer.R;
 public class ForgetPwdStepOneAcitivty_ViewBinding<T extends ForgetPwdStepOneAcitivty> implements Unbinder {
   protected T target;
 
-  private View view2131624175;
+  private View tvSendVccodeView;
 
-  private View view2131624092;
+  private View btnBackView;
 
-  private View view2131624176;
+  private View btnNextStepView;
 
   public ForgetPwdStepOneAcitivty_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -27,7 +27,7 @@ public class ForgetPwdStepOneAcitivty_ViewBinding<T extends ForgetPwdStepOneAcit
     target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     view = finder.findRequiredView(source, R.id.tv_send_vccode, "field 'tvSendVcCode' and method 'onClick'");
     target.tvSendVcCode = finder.castView(view, R.id.tv_send_vccode, "field 'tvSendVcCode'", TextView.class);
-    view2131624175 = view;
+    tvSendVccodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -38,7 +38,7 @@ public class ForgetPwdStepOneAcitivty_ViewBinding<T extends ForgetPwdStepOneAcit
     target.etVerificationCode = finder.findRequiredViewAsType(source, R.id.et_verification_code, "field 'etVerificationCode'", EditText.class);
     target.flTopbar = finder.findRequiredViewAsType(source, R.id.fl_topbar, "field 'flTopbar'", FrameLayout.class);
     view = finder.findRequiredView(source, R.id.btn_back, "method 'onClick'");
-    view2131624092 = view;
+    btnBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -46,7 +46,7 @@ public class ForgetPwdStepOneAcitivty_ViewBinding<T extends ForgetPwdStepOneAcit
       }
     });
     view = finder.findRequiredView(source, R.id.btn_next_step, "method 'onClick'");
-    view2131624176 = view;
+    btnNextStepView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,12 +65,12 @@ public class ForgetPwdStepOneAcitivty_ViewBinding<T extends ForgetPwdStepOneAcit
     target.etVerificationCode = null;
     target.flTopbar = null;
 
-    view2131624175.setOnClickListener(null);
-    view2131624175 = null;
-    view2131624092.setOnClickListener(null);
-    view2131624092 = null;
-    view2131624176.setOnClickListener(null);
-    view2131624176 = null;
+    tvSendVccodeView.setOnClickListener(null);
+    tvSendVccodeView = null;
+    btnBackView.setOnClickListener(null);
+    btnBackView = null;
+    btnNextStepView.setOnClickListener(null);
+    btnNextStepView = null;
 
     this.target = null;
   }

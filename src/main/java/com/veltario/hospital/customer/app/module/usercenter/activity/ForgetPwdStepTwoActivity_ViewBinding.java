@@ -14,9 +14,9 @@ import com.veltario.hospital.customer.R;
 public class ForgetPwdStepTwoActivity_ViewBinding<T extends ForgetPwdStepTwoActivity> implements Unbinder {
   protected T target;
 
-  private View view2131624092;
+  private View btnBackView;
 
-  private View view2131624179;
+  private View btnSubView;
 
   public ForgetPwdStepTwoActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -27,7 +27,7 @@ public class ForgetPwdStepTwoActivity_ViewBinding<T extends ForgetPwdStepTwoActi
     target.etPassword2 = finder.findRequiredViewAsType(source, R.id.et_password2, "field 'etPassword2'", EditText.class);
     target.flTopbar = finder.findRequiredViewAsType(source, R.id.fl_topbar, "field 'flTopbar'", FrameLayout.class);
     view = finder.findRequiredView(source, R.id.btn_back, "method 'onClick'");
-    view2131624092 = view;
+    btnBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -35,7 +35,7 @@ public class ForgetPwdStepTwoActivity_ViewBinding<T extends ForgetPwdStepTwoActi
       }
     });
     view = finder.findRequiredView(source, R.id.btn_sub, "method 'onClick'");
-    view2131624179 = view;
+    btnSubView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,10 +53,10 @@ public class ForgetPwdStepTwoActivity_ViewBinding<T extends ForgetPwdStepTwoActi
     target.etPassword2 = null;
     target.flTopbar = null;
 
-    view2131624092.setOnClickListener(null);
-    view2131624092 = null;
-    view2131624179.setOnClickListener(null);
-    view2131624179 = null;
+    btnBackView.setOnClickListener(null);
+    btnBackView = null;
+    btnSubView.setOnClickListener(null);
+    btnSubView = null;
 
     this.target = null;
   }

@@ -17,9 +17,9 @@ import com.veltario.hospital.customer.R;
 public class IDCardAuthenticationActivity_ViewBinding<T extends IDCardAuthenticationActivity> implements Unbinder {
   protected T target;
 
-  private View view2131624368;
+  private View tvBarBtnRightView;
 
-  private View view2131624092;
+  private View btnBackView;
 
   public IDCardAuthenticationActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -30,7 +30,7 @@ public class IDCardAuthenticationActivity_ViewBinding<T extends IDCardAuthentica
     view = finder.findRequiredView(source, R.id.tv_bar_btn_right, "field 'tvBarBtnRight' and method 'onViewClicked'");
     target.tvBarBtnRight = finder.castView(view, R.id.tv_bar_btn_right, "field 'tvBarBtnRight'", TextView.class);
     // Kept so unbind() can remove the listener from this exact view.
-    view2131624368 = view;
+    tvBarBtnRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -40,7 +40,7 @@ public class IDCardAuthenticationActivity_ViewBinding<T extends IDCardAuthentica
     target.etIdcard = finder.findRequiredViewAsType(source, R.id.et_idcard, "field 'etIdcard'", EditText.class);
     target.etRealname = finder.findRequiredViewAsType(source, R.id.et_realname, "field 'etRealname'", EditText.class);
     view = finder.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
-    view2131624092 = view;
+    btnBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,10 +62,10 @@ public class IDCardAuthenticationActivity_ViewBinding<T extends IDCardAuthentica
 
     // Listeners are removed before the references are dropped so the views stop calling into the
     // target.
-    view2131624368.setOnClickListener(null);
-    view2131624368 = null;
-    view2131624092.setOnClickListener(null);
-    view2131624092 = null;
+    tvBarBtnRightView.setOnClickListener(null);
+    tvBarBtnRightView = null;
+    btnBackView.setOnClickListener(null);
+    btnBackView = null;
 
     this.target = null;
   }

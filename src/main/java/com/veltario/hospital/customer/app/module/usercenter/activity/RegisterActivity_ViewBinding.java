@@ -19,15 +19,15 @@ import com.veltario.hospital.customer.R;
 public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements Unbinder {
   protected T target;
 
-  private View view2131624175;
+  private View tvSendVccodeView;
 
-  private View view2131624241;
+  private View tvLoginView;
 
-  private View view2131624092;
+  private View btnBackView;
 
-  private View view2131624240;
+  private View btnRegisterView;
 
-  private View view2131624154;
+  private View tvXieyiView;
 
   public RegisterActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -42,7 +42,7 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
     // This view is both a field and a click source, so one lookup serves both.
     view = finder.findRequiredView(source, R.id.tv_send_vccode, "field 'tvSendVcCode' and method 'onClick'");
     target.tvSendVcCode = finder.castView(view, R.id.tv_send_vccode, "field 'tvSendVcCode'", TextView.class);
-    view2131624175 = view;
+    tvSendVccodeView = view;
     // DebouncingOnClickListener drops rapid repeat clicks, which limits duplicate requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
     target.etConfirmPassword = finder.castView(view, R.id.et_confirm_password, "field 'etConfirmPassword'", EditText.class);
     view = finder.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onClick'");
     target.tvLogin = finder.castView(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
-    view2131624241 = view;
+    tvLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
     // Back, register and agreement views are only click sources; they are held here but never
     // stored on the target.
     view = finder.findRequiredView(source, R.id.btn_back, "method 'onClick'");
-    view2131624092 = view;
+    btnBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
       }
     });
     view = finder.findRequiredView(source, R.id.btn_register, "method 'onClick'");
-    view2131624240 = view;
+    btnRegisterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
       }
     });
     view = finder.findRequiredView(source, R.id.tv_xieyi, "method 'onClick'");
-    view2131624154 = view;
+    tvXieyiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -113,16 +113,16 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
 
     // Each listener is removed before its reference is dropped so the views stop calling into the
     // activity.
-    view2131624175.setOnClickListener(null);
-    view2131624175 = null;
-    view2131624241.setOnClickListener(null);
-    view2131624241 = null;
-    view2131624092.setOnClickListener(null);
-    view2131624092 = null;
-    view2131624240.setOnClickListener(null);
-    view2131624240 = null;
-    view2131624154.setOnClickListener(null);
-    view2131624154 = null;
+    tvSendVccodeView.setOnClickListener(null);
+    tvSendVccodeView = null;
+    tvLoginView.setOnClickListener(null);
+    tvLoginView = null;
+    btnBackView.setOnClickListener(null);
+    btnBackView = null;
+    btnRegisterView.setOnClickListener(null);
+    btnRegisterView = null;
+    tvXieyiView.setOnClickListener(null);
+    tvXieyiView = null;
 
     this.target = null;
   }

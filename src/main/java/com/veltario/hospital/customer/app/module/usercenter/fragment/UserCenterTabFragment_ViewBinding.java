@@ -21,21 +21,21 @@ public class UserCenterTabFragment_ViewBinding<T extends UserCenterTabFragment> 
   /**
    * Each of these fields holds a clicked view only so that unbind can detach its listener.
    */
-  private View view2131624367;
+  private View btnEnsureView;
 
-  private View view2131624355;
+  private View rlConsulDelegationsView;
 
-  private View view2131624356;
+  private View rlTransHospitalView;
 
-  private View view2131624357;
+  private View rlMedicalAssistView;
 
-  private View view2131624358;
+  private View rlOutPatientRecordView;
 
-  private View view2131624359;
+  private View rlGoHospitalView;
 
-  private View view2131624360;
+  private View rlAccountSafeView;
 
-  private View view2131624328;
+  private View llProfileView;
 
   public UserCenterTabFragment_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -48,7 +48,7 @@ public class UserCenterTabFragment_ViewBinding<T extends UserCenterTabFragment> 
     // and kept for unbind.
     view = finder.findRequiredView(source, R.id.btn_ensure, "field 'btnEnsure' and method 'onClick'");
     target.btnEnsure = finder.castView(view, R.id.btn_ensure, "field 'btnEnsure'", ImageButton.class);
-    view2131624367 = view;
+    btnEnsureView = view;
     // DebouncingOnClickListener drops further clicks on bound views until the first one has been
     // handled, so a quick double tap opens one screen.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -74,7 +74,7 @@ public class UserCenterTabFragment_ViewBinding<T extends UserCenterTabFragment> 
     target.tvAssistNum = finder.findRequiredViewAsType(source, R.id.tv_assist_num, "field 'tvAssistNum'", TextView.class);
     // The row views are click targets but not fields, so they are kept here only for unbind.
     view = finder.findRequiredView(source, R.id.rl_consul_delegations, "method 'onClick'");
-    view2131624355 = view;
+    rlConsulDelegationsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class UserCenterTabFragment_ViewBinding<T extends UserCenterTabFragment> 
       }
     });
     view = finder.findRequiredView(source, R.id.rl_trans_hospital, "method 'onClick'");
-    view2131624356 = view;
+    rlTransHospitalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class UserCenterTabFragment_ViewBinding<T extends UserCenterTabFragment> 
       }
     });
     view = finder.findRequiredView(source, R.id.rl_medical_assist, "method 'onClick'");
-    view2131624357 = view;
+    rlMedicalAssistView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,7 +98,7 @@ public class UserCenterTabFragment_ViewBinding<T extends UserCenterTabFragment> 
       }
     });
     view = finder.findRequiredView(source, R.id.rl_out_patient_record, "method 'onClick'");
-    view2131624358 = view;
+    rlOutPatientRecordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,7 +106,7 @@ public class UserCenterTabFragment_ViewBinding<T extends UserCenterTabFragment> 
       }
     });
     view = finder.findRequiredView(source, R.id.rl_go_hospital, "method 'onClick'");
-    view2131624359 = view;
+    rlGoHospitalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -114,7 +114,7 @@ public class UserCenterTabFragment_ViewBinding<T extends UserCenterTabFragment> 
       }
     });
     view = finder.findRequiredView(source, R.id.rl_account_safe, "method 'onClick'");
-    view2131624360 = view;
+    rlAccountSafeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -122,7 +122,7 @@ public class UserCenterTabFragment_ViewBinding<T extends UserCenterTabFragment> 
       }
     });
     view = finder.findRequiredView(source, R.id.ll_profile, "method 'onClick'");
-    view2131624328 = view;
+    llProfileView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -157,22 +157,22 @@ public class UserCenterTabFragment_ViewBinding<T extends UserCenterTabFragment> 
     target.tvAssistNum = null;
 
     // Removing the listeners stops the views from referencing the fragment through target.
-    view2131624367.setOnClickListener(null);
-    view2131624367 = null;
-    view2131624355.setOnClickListener(null);
-    view2131624355 = null;
-    view2131624356.setOnClickListener(null);
-    view2131624356 = null;
-    view2131624357.setOnClickListener(null);
-    view2131624357 = null;
-    view2131624358.setOnClickListener(null);
-    view2131624358 = null;
-    view2131624359.setOnClickListener(null);
-    view2131624359 = null;
-    view2131624360.setOnClickListener(null);
-    view2131624360 = null;
-    view2131624328.setOnClickListener(null);
-    view2131624328 = null;
+    btnEnsureView.setOnClickListener(null);
+    btnEnsureView = null;
+    rlConsulDelegationsView.setOnClickListener(null);
+    rlConsulDelegationsView = null;
+    rlTransHospitalView.setOnClickListener(null);
+    rlTransHospitalView = null;
+    rlMedicalAssistView.setOnClickListener(null);
+    rlMedicalAssistView = null;
+    rlOutPatientRecordView.setOnClickListener(null);
+    rlOutPatientRecordView = null;
+    rlGoHospitalView.setOnClickListener(null);
+    rlGoHospitalView = null;
+    rlAccountSafeView.setOnClickListener(null);
+    rlAccountSafeView = null;
+    llProfileView.setOnClickListener(null);
+    llProfileView = null;
 
     // This is cleared last, because it is the flag the check at the top relies on.
     this.target = null;
