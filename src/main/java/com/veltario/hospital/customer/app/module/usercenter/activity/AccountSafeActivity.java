@@ -139,7 +139,6 @@ public class AccountSafeActivity extends BaseActivity {
      * A plain intent with no extras.
      */
     public static Intent toAccountSafeActivity(Context context){
-        Intent t = new Intent(context, AccountSafeActivity.class);
-        return t;
+        return new Intent(context, AccountSafeActivity.class);
     }
 }
