@@ -48,7 +48,7 @@ public class DoctorListFragment extends BaseListFragment<DoctorModel> {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(mActivity, DoctorDetailActivity.class);
-                intent.putExtra("key_userid", ((DoctorModel) mAdapter.getItem(position)).getId());
+                intent.putExtra("key_userid", mAdapter.getItem(position).getId());
                 startActivity(intent);
             }
         });
