@@ -72,8 +72,7 @@ public class HomeTabFragment extends BaseFragment {
         if (AccountStore.getRecomandDoctors() != null&&AccountStore.getRecomandDoctors().size()>0) {//有推荐医生
             if (AccountStore.getRecomandDoctors().size() > 3) { //多于三个，展示前三个
                 for (int i = 0; i < 3; i++) {
-                    Object doctor = AccountStore.getRecomandDoctors().get(i);
-                    doctorList.add(doctor);
+                    doctorList.add(AccountStore.getRecomandDoctors().get(i));
                 }
             } else {//少于三个展示全部
                 doctorList.addAll(AccountStore.getRecomandDoctors());

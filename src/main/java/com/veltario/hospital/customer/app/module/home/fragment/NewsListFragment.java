@@ -21,8 +21,7 @@ public class NewsListFragment extends BaseListFragment<NewsModel> {
     protected void loadData(boolean isPullToReflesh) {
         List<NewsModel> newsList = new ArrayList<>();
         for (int i = 0; i < 20; i++ ) {
-            NewsModel bean = new NewsModel();
-            newsList.add(bean);
+            newsList.add(new NewsModel());
         }
         handleResponse(newsList,true);
 
