@@ -165,7 +165,7 @@ public class FindDoctorActivity extends BaseActivity implements OnFilterDoneList
                 break;
             case R.id.btn_search:
                 Intent searchIntent = new Intent(this, SearchActivity.class);
-                startActivityForResult(searchIntent, 69);
+                startActivityForResult(searchIntent, SearchActivity.REQ_CODE_SEARCH);
                 break;
             case R.id.tv_ok:
                 // Rules for OK: at least one doctor must be selected. In single-select mode
