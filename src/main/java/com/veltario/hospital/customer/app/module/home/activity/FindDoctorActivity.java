@@ -16,6 +16,7 @@ import com.veltario.hospital.customer.app.common.adapter.DropMenuAdapter;
 import com.veltario.hospital.customer.app.model.bean.DoctorModel;
 import com.veltario.hospital.customer.app.model.bean.FilterUrl;
 import com.veltario.hospital.customer.app.module.base.BaseActivity;
+import com.veltario.hospital.customer.app.module.home.fragment.DoctorListFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +40,7 @@ public class FindDoctorActivity extends BaseActivity implements OnFilterDoneList
     @BindView(R.id.dropDownMenu)
     DropDownMenu dropDownMenu;
     String[] mTitleList;
-    private int mCheckMode = 0; // 0-多选模式，其他-单选模式
+    private int mCheckMode = DoctorListFragment.MODE_MULTIPLE; // 0-多选模式，其他-单选模式
     /**
      * Entries are kept in the order they were checked. Only check events received while registered
      * are added.
@@ -59,7 +60,7 @@ public class FindDoctorActivity extends BaseActivity implements OnFilterDoneList
         // EventBus is registered, so check events are collected only in that case.
         boolean checkable = mActivity.getIntent().getBooleanExtra("checkable", false);
         if (checkable) {
-            mCheckMode = mActivity.getIntent().getIntExtra("checkmode", 0);
+            mCheckMode = mActivity.getIntent().getIntExtra("checkmode", DoctorListFragment.MODE_MULTIPLE);
             tvOK.setVisibility(View.VISIBLE);
             EventBus.getDefault().register(this);
         }
@@ -174,7 +175,7 @@ public class FindDoctorActivity extends BaseActivity implements OnFilterDoneList
                     showToast("请选择医生");
                     return;
                 } else {
-                    if (mCheckMode != 0) {
+                    if (mCheckMode != DoctorListFragment.MODE_MULTIPLE) {
                         // 单选模式，必须只选中一位医生
                         if (mSelectedArray.size() != 1) {
                             showToast("只能选择一位医生");
