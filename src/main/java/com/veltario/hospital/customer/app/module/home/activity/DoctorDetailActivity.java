@@ -91,9 +91,9 @@ public class DoctorDetailActivity extends BaseActivity {
                     // H", with two spaces.
                     String pName = TextUtils.isEmpty(doctor.getHospitalProvinceName()) ? "" : doctor.getHospitalProvinceName();
                     String cName = TextUtils.isEmpty(doctor.getHospitalCityName()) ? "" : doctor.getHospitalCityName();
-                    String s = TextUtils.isEmpty(doctor.getHospitalName()) ? "" : doctor.getHospitalName();
+                    String hName = TextUtils.isEmpty(doctor.getHospitalName()) ? "" : doctor.getHospitalName();
 
-                    tvBelongHospital.setText(pName + " " + cName + " " + s);
+                    tvBelongHospital.setText(pName + " " + cName + " " + hName);
                     tvDoctorCode.setText(doctor.getDoctorCode());
                     tvDoctorGoodAt.setText(doctor.getExperiment());
                     tvDiseaseType.setText(doctor.getDisease());
