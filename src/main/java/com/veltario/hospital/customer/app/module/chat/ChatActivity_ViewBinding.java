@@ -14,7 +14,7 @@ import com.jialin.chat.MessageInputToolBox;
 public class ChatActivity_ViewBinding<T extends ChatActivity> implements Unbinder {
   protected T target;
 
-  private View view2131624092;
+  private View viewBtnBack;
 
   public ChatActivity_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
@@ -22,8 +22,8 @@ public class ChatActivity_ViewBinding<T extends ChatActivity> implements Unbinde
     target.messageListview = finder.findRequiredViewAsType(source, R.id.messageListview, "field 'messageListview'", ListView.class);
     target.messageInputToolBox = finder.findRequiredViewAsType(source, R.id.messageInputToolBox, "field 'messageInputToolBox'", MessageInputToolBox.class);
     target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view2131624092 = finder.findRequiredView(source, R.id.btn_back, "method 'onClick'");
-    view2131624092.setOnClickListener(new DebouncingOnClickListener() {
+    viewBtnBack = finder.findRequiredView(source, R.id.btn_back, "method 'onClick'");
+    viewBtnBack.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick();
@@ -39,8 +39,8 @@ public class ChatActivity_ViewBinding<T extends ChatActivity> implements Unbinde
     target.messageInputToolBox = null;
     target.tvTitle = null;
 
-    view2131624092.setOnClickListener(null);
-    view2131624092 = null;
+    viewBtnBack.setOnClickListener(null);
+    viewBtnBack = null;
 
     this.target = null;
   }

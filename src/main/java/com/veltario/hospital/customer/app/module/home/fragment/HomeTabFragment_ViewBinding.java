@@ -20,12 +20,12 @@ public class HomeTabFragment_ViewBinding<T extends HomeTabFragment> implements U
   /**
    * Kept so unbind can detach the scan button's listener.
    */
-  private View view2131624320;
+  private View viewBtnScan;
 
   /**
    * Kept so unbind can detach the ding button's listener.
    */
-  private View view2131624322;
+  private View viewBtnDing;
 
   public HomeTabFragment_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -36,7 +36,7 @@ public class HomeTabFragment_ViewBinding<T extends HomeTabFragment> implements U
     View view;
     view = finder.findRequiredView(source, R.id.btn_scan, "field 'btnScan' and method 'onClick'");
     target.btnScan = finder.castView(view, R.id.btn_scan, "field 'btnScan'", ImageButton.class);
-    view2131624320 = view;
+    viewBtnScan = view;
     // The debouncing listener ignores extra clicks until the first is handled. Both buttons route
     // to the same onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public class HomeTabFragment_ViewBinding<T extends HomeTabFragment> implements U
     });
     view = finder.findRequiredView(source, R.id.btn_ding, "field 'btnDing' and method 'onClick'");
     target.btnDing = finder.castView(view, R.id.btn_ding, "field 'btnDing'", ImageButton.class);
-    view2131624322 = view;
+    viewBtnDing = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,10 +68,10 @@ public class HomeTabFragment_ViewBinding<T extends HomeTabFragment> implements U
     target.btnDing = null;
     target.etSearch = null;
 
-    view2131624320.setOnClickListener(null);
-    view2131624320 = null;
-    view2131624322.setOnClickListener(null);
-    view2131624322 = null;
+    viewBtnScan.setOnClickListener(null);
+    viewBtnScan = null;
+    viewBtnDing.setOnClickListener(null);
+    viewBtnDing = null;
 
     this.target = null;
   }
