@@ -18,7 +18,7 @@ public class DelegationApplyListActivity_ViewBinding<T extends DelegationApplyLi
   /**
    * The back-button view is kept so unbind can detach its listener.
    */
-  private View view2131624092;
+  private View viewBtnBack;
 
   public DelegationApplyListActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -28,7 +28,7 @@ public class DelegationApplyListActivity_ViewBinding<T extends DelegationApplyLi
 
     View view;
     view = finder.findRequiredView(source, R.id.btn_back, "method 'onClick'");
-    view2131624092 = view;
+    viewBtnBack = view;
     // The debouncing listener drops rapid repeat clicks before they reach onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,8 +48,8 @@ public class DelegationApplyListActivity_ViewBinding<T extends DelegationApplyLi
     target.tvBarBtnRight = null;
 
     // The listener is removed so the view no longer holds the activity through it.
-    view2131624092.setOnClickListener(null);
-    view2131624092 = null;
+    viewBtnBack.setOnClickListener(null);
+    viewBtnBack = null;
 
     this.target = null;
   }
