@@ -17,11 +17,11 @@ public class TransferDetailActivity_ViewBinding<T extends TransferDetailActivity
    * These three keep the buttons that have listeners attached, so unbind() can detach those
    * listeners again.
    */
-  private View view2131624121;
+  private View viewBtnAgree;
 
-  private View view2131624122;
+  private View viewBtnNotAgree;
 
-  private View view2131624092;
+  private View viewBtnBack;
 
   public TransferDetailActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -45,8 +45,8 @@ public class TransferDetailActivity_ViewBinding<T extends TransferDetailActivity
     target.tvRemark = finder.findRequiredViewAsType(source, R.id.tv_transfer_remark, "field 'tvRemark'", TextView.class);
     // DebouncingOnClickListener ignores a second click that arrives before the first one has been
     // handled. This keeps a double tap from sending the agree request twice.
-    view2131624121 = finder.findRequiredView(source, R.id.btn_agree, "method 'onViewClicked'");
-    view2131624121.setOnClickListener(new DebouncingOnClickListener() {
+    viewBtnAgree = finder.findRequiredView(source, R.id.btn_agree, "method 'onViewClicked'");
+    viewBtnAgree.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
         View p0
@@ -54,8 +54,8 @@ public class TransferDetailActivity_ViewBinding<T extends TransferDetailActivity
         target.onViewClicked(p0);
       }
     });
-    view2131624122 = finder.findRequiredView(source, R.id.btn_not_agree, "method 'onViewClicked'");
-    view2131624122.setOnClickListener(new DebouncingOnClickListener() {
+    viewBtnNotAgree = finder.findRequiredView(source, R.id.btn_not_agree, "method 'onViewClicked'");
+    viewBtnNotAgree.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
         View p0
@@ -64,8 +64,8 @@ public class TransferDetailActivity_ViewBinding<T extends TransferDetailActivity
       }
     });
     // The back button shares the same handler, so finish() runs from inside onViewClicked.
-    view2131624092 = finder.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
-    view2131624092.setOnClickListener(new DebouncingOnClickListener() {
+    viewBtnBack = finder.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
+    viewBtnBack.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
         View p0
@@ -100,12 +100,12 @@ public class TransferDetailActivity_ViewBinding<T extends TransferDetailActivity
 
     // Each listener is removed before its view reference is dropped, so a button outliving the
     // binding no longer calls into the activity.
-    view2131624121.setOnClickListener(null);
-    view2131624121 = null;
-    view2131624122.setOnClickListener(null);
-    view2131624122 = null;
-    view2131624092.setOnClickListener(null);
-    view2131624092 = null;
+    viewBtnAgree.setOnClickListener(null);
+    viewBtnAgree = null;
+    viewBtnNotAgree.setOnClickListener(null);
+    viewBtnNotAgree = null;
+    viewBtnBack.setOnClickListener(null);
+    viewBtnBack = null;
 
     this.target = null;
   }

@@ -20,13 +20,13 @@ public class TransferHospitalDelegateActivity_ViewBinding<T extends TransferHosp
   /**
    * Held only so unbind() can remove this view's click listener.
    */
-  private View view2131624092;
+  private View viewBtnBack;
 
-  private View view2131624148;
+  private View viewLlSelectDoctor;
 
-  private View view2131624138;
+  private View viewBtnApply;
 
-  private View view2131624154;
+  private View viewTvXieyi;
 
   public TransferHospitalDelegateActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -48,7 +48,7 @@ public class TransferHospitalDelegateActivity_ViewBinding<T extends TransferHosp
     target.tvTranstoSubject = finder.findRequiredViewAsType(source, R.id.tv_transto_subject, "field 'tvTranstoSubject'", TextView.class);
     target.cbAgree = finder.findRequiredViewAsType(source, R.id.cb_agree, "field 'cbAgree'", CheckBox.class);
     view = finder.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
-    view2131624092 = view;
+    viewBtnBack = view;
     // DebouncingOnClickListener ignores rapid repeat clicks. All four views call onViewClicked,
     // which tells them apart by id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,7 +58,7 @@ public class TransferHospitalDelegateActivity_ViewBinding<T extends TransferHosp
       }
     });
     view = finder.findRequiredView(source, R.id.ll_select_doctor, "method 'onViewClicked'");
-    view2131624148 = view;
+    viewLlSelectDoctor = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class TransferHospitalDelegateActivity_ViewBinding<T extends TransferHosp
       }
     });
     view = finder.findRequiredView(source, R.id.btn_apply, "method 'onViewClicked'");
-    view2131624138 = view;
+    viewBtnApply = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class TransferHospitalDelegateActivity_ViewBinding<T extends TransferHosp
       }
     });
     view = finder.findRequiredView(source, R.id.tv_xieyi, "method 'onViewClicked'");
-    view2131624154 = view;
+    viewTvXieyi = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -105,14 +105,14 @@ public class TransferHospitalDelegateActivity_ViewBinding<T extends TransferHosp
     target.cbAgree = null;
 
     // Listeners are removed so that the views no longer hold the activity after unbinding.
-    view2131624092.setOnClickListener(null);
-    view2131624092 = null;
-    view2131624148.setOnClickListener(null);
-    view2131624148 = null;
-    view2131624138.setOnClickListener(null);
-    view2131624138 = null;
-    view2131624154.setOnClickListener(null);
-    view2131624154 = null;
+    viewBtnBack.setOnClickListener(null);
+    viewBtnBack = null;
+    viewLlSelectDoctor.setOnClickListener(null);
+    viewLlSelectDoctor = null;
+    viewBtnApply.setOnClickListener(null);
+    viewBtnApply = null;
+    viewTvXieyi.setOnClickListener(null);
+    viewTvXieyi = null;
 
     this.target = null;
   }
