@@ -13,11 +13,11 @@ import com.veltario.hospital.customer.R;
 public class AssistDetailAcitivity_ViewBinding<T extends AssistDetailAcitivity> implements Unbinder {
   protected T target;
 
-  private View view2131624121;
+  private View viewBtnAgree;
 
-  private View view2131624122;
+  private View viewBtnNotAgree;
 
-  private View view2131624092;
+  private View viewBtnBack;
 
   public AssistDetailAcitivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -38,7 +38,7 @@ public class AssistDetailAcitivity_ViewBinding<T extends AssistDetailAcitivity> 
     target.tvAssistedTime = finder.findRequiredViewAsType(source, R.id.tv_assisted_time, "field 'tvAssistedTime'", TextView.class);
     target.tvRemark = finder.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
     view = finder.findRequiredView(source, R.id.btn_agree, "method 'onViewClicked'");
-    view2131624121 = view;
+    viewBtnAgree = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -46,7 +46,7 @@ public class AssistDetailAcitivity_ViewBinding<T extends AssistDetailAcitivity> 
       }
     });
     view = finder.findRequiredView(source, R.id.btn_not_agree, "method 'onViewClicked'");
-    view2131624122 = view;
+    viewBtnNotAgree = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class AssistDetailAcitivity_ViewBinding<T extends AssistDetailAcitivity> 
       }
     });
     view = finder.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
-    view2131624092 = view;
+    viewBtnBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,12 +83,12 @@ public class AssistDetailAcitivity_ViewBinding<T extends AssistDetailAcitivity> 
     target.tvAssistedTime = null;
     target.tvRemark = null;
 
-    view2131624121.setOnClickListener(null);
-    view2131624121 = null;
-    view2131624122.setOnClickListener(null);
-    view2131624122 = null;
-    view2131624092.setOnClickListener(null);
-    view2131624092 = null;
+    viewBtnAgree.setOnClickListener(null);
+    viewBtnAgree = null;
+    viewBtnNotAgree.setOnClickListener(null);
+    viewBtnNotAgree = null;
+    viewBtnBack.setOnClickListener(null);
+    viewBtnBack = null;
 
     this.target = null;
   }

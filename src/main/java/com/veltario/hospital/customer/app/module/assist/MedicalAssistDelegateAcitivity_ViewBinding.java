@@ -16,11 +16,11 @@ import com.veltario.hospital.customer.R;
 public class MedicalAssistDelegateAcitivity_ViewBinding<T extends MedicalAssistDelegateAcitivity> implements Unbinder {
   protected T target;
 
-  private View view2131624092;
+  private View viewBtnBack;
 
-  private View view2131624148;
+  private View viewLlSelectDoctor;
 
-  private View view2131624138;
+  private View viewBtnApply;
 
   public MedicalAssistDelegateAcitivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -39,7 +39,7 @@ public class MedicalAssistDelegateAcitivity_ViewBinding<T extends MedicalAssistD
     target.tvTransToHospital = finder.findRequiredViewAsType(source, R.id.tv_transto_hospital, "field 'tvTransToHospital'", TextView.class);
     target.tvSelectDoctor = finder.findRequiredViewAsType(source, R.id.tv_select_doctor, "field 'tvSelectDoctor'", TextView.class);
     view = finder.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
-    view2131624092 = view;
+    viewBtnBack = view;
     // The debouncing listener ignores a click that comes while another is still being handled, so
     // a double tap does not call onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class MedicalAssistDelegateAcitivity_ViewBinding<T extends MedicalAssistD
       }
     });
     view = finder.findRequiredView(source, R.id.ll_select_doctor, "method 'onViewClicked'");
-    view2131624148 = view;
+    viewLlSelectDoctor = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class MedicalAssistDelegateAcitivity_ViewBinding<T extends MedicalAssistD
       }
     });
     view = finder.findRequiredView(source, R.id.btn_apply, "method 'onViewClicked'");
-    view2131624138 = view;
+    viewBtnApply = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,12 +86,12 @@ public class MedicalAssistDelegateAcitivity_ViewBinding<T extends MedicalAssistD
     target.tvSelectDoctor = null;
 
     // Each listener holds the target, so clearing it lets the views drop that reference.
-    view2131624092.setOnClickListener(null);
-    view2131624092 = null;
-    view2131624148.setOnClickListener(null);
-    view2131624148 = null;
-    view2131624138.setOnClickListener(null);
-    view2131624138 = null;
+    viewBtnBack.setOnClickListener(null);
+    viewBtnBack = null;
+    viewLlSelectDoctor.setOnClickListener(null);
+    viewLlSelectDoctor = null;
+    viewBtnApply.setOnClickListener(null);
+    viewBtnApply = null;
 
     // Cleared last, so any later unbind fails the check above.
     this.target = null;
