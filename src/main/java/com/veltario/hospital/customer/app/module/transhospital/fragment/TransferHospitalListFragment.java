@@ -12,8 +12,6 @@ import com.veltario.hospital.customer.app.module.transhospital.adapter.TransferR
 import com.veltario.hospital.customer.app.module.transhospital.model.TransferResp;
 import com.veltario.hospital.customer.net.ApiCallback;
 
-import java.io.Serializable;
-
 import okhttp3.Call;
 
 /**
@@ -34,7 +32,7 @@ public class TransferHospitalListFragment extends BaseListFragment<TransferResp.
                 Intent intent = new Intent(mActivity, TransferDetailActivity.class);
                 // ListBean implements Serializable, which is what lets the record ride in the
                 // Intent under "item".
-                intent.putExtra("item",(Serializable) mAdapter.getItem(position));
+                intent.putExtra("item",mAdapter.getItem(position));
                 startActivity(intent);
             }
         });
