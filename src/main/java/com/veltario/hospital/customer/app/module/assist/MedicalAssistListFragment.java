@@ -11,8 +11,6 @@ import com.veltario.hospital.customer.app.module.assist.model.resp.AssistRecordR
 import com.veltario.hospital.customer.app.module.base.BaseListFragment;
 import com.veltario.hospital.customer.net.ApiCallback;
 
-import java.io.Serializable;
-
 import okhttp3.Call;
 
 /**
@@ -34,7 +32,7 @@ public class MedicalAssistListFragment extends BaseListFragment<AssistRecordResp
                 // The whole tapped record goes to the detail screen, which is why ListBean must
                 // stay Serializable.
                 Intent intent = new Intent(mActivity, AssistDetailAcitivity.class);
-                intent.putExtra("item", (Serializable) mAdapter.getItem(position));
+                intent.putExtra("item", mAdapter.getItem(position));
                 startActivity(intent);
             }
         });

@@ -25,7 +25,7 @@ public class AssistRecordAdapter extends BaseListAdapter<AssistRecordResp.DataBe
         if (convertView == null) {
             assistBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.list_item_assist_record, parent, false);
         } else {
-            assistBinding = (ListItemAssistRecordBinding) DataBindingUtil.getBinding(convertView);
+            assistBinding = DataBindingUtil.getBinding(convertView);
         }
         // Sets the item on every call, so a reused row never keeps the previous record.
         assistBinding.setItem(getItem(position));
