@@ -95,7 +95,6 @@ public class HospitalListActivity extends BaseActivity {
     }
 
     public static Intent toHospitalListActivityIntent(Context context){
-        Intent intent = new Intent(context,HospitalListActivity.class);
-        return intent;
+        return new Intent(context,HospitalListActivity.class);
     }
 }
