@@ -92,7 +92,7 @@ public class TransferRecordAdapter extends BaseListAdapter<TransferResp.DataBean
         ((BaseActivity) mContext).showLoadingDialog("提交中...");
         TransferApi.userCancel(new Gson().toJson(getItem(i)), new ApiCallback<BaseResp>() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 ((BaseActivity) mContext).handleError(e);
             }
 
