@@ -32,7 +32,7 @@ public class HospitalToChooseFragment extends BaseListFragment<FecthHospitalResp
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                mSelectedModel = (FecthHospitalResp.DataBean.ListBean) mAdapter.getItem(position);
+                mSelectedModel = mAdapter.getItem(position);
                 // Redraw so every row's radio button follows the new checked position.
                 mAdapter.notifyDataSetChanged();
             }

@@ -34,7 +34,7 @@ public class HospitalizationListFragment extends BaseListFragment<FecthHospitali
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                FecthHospitalizationResp.DataBean.ListBean data = (FecthHospitalizationResp.DataBean.ListBean) mAdapter.getmDatas().get(i);
+                FecthHospitalizationResp.DataBean.ListBean data = mAdapter.getmDatas().get(i);
                 // Fully qualified because this package has its own HospitalizationDetailActivity
                 // class with the same name.
                 Intent detail = com.veltario.hospital.customer.app.module.hospitalization.activity.HospitalizationDetailActivity

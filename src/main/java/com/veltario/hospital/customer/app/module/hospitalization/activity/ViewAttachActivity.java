@@ -39,7 +39,7 @@ public abstract class ViewAttachActivity extends BaseDataBindingAcitvity {
             public void onItemClick(int position, BaseRecyclerViewAdapter.ClickableViewHolder holder) {
                 // A type-0 entry with an image URL opens the preview. Any other entry with a
                 // non-empty URL is downloaded. Null entries and empty URLs are ignored.
-                AttachBean attach = (AttachBean) mAttachAdapter.getmDatas().get(position);
+                AttachBean attach = mAttachAdapter.getmDatas().get(position);
                 if (attach != null && attach.getType() == 0 && ImageUtil.isImageFile(attach.getUrl())) {
                     PhotosPreViewActivity.showImagePreview(mActivity, attach.getUrl());
                 } else if (attach != null && !TextUtils.isEmpty(attach.getUrl())) {
