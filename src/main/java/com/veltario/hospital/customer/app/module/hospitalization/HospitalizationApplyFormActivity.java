@@ -155,13 +155,13 @@ public class HospitalizationApplyFormActivity extends EditWithAttachActivity {
                 // subject name.
                 DialogUtils.showSubjectDialog(mActivity, new LinkagePicker.OnStringPickListener() {
                     @Override
-                    public void onPicked(String s, String s2, String s3) {
-                        tvSubjectName.setText(s2);
+                    public void onPicked(String first, String second, String third) {
+                        tvSubjectName.setText(second);
                     }
                 });
                 break;
             case R.id.tv_want_time_start:
-                DatePickerDialog.OnDateSetListener listener = new DatePickerDialog.OnDateSetListener() {
+                DatePickerDialog.OnDateSetListener startListener = new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker datePicker, int year, int month, int day) {
                         // set(year, month, day) keeps the current time of day, so startTime holds
@@ -170,41 +170,41 @@ public class HospitalizationApplyFormActivity extends EditWithAttachActivity {
                         Calendar cal = Calendar.getInstance();
                         cal.set(year, month, day);
                         startTime = cal.getTimeInMillis();
-                        String s = DateUtils.formatDate(startTime);
-                        tvWantTimeStart.setText(s);
+                        String date = DateUtils.formatDate(startTime);
+                        tvWantTimeStart.setText(date);
                         // Clears the end date so it must be picked again against the new start.
                         tvWantTimeEnd.setText("");
                     }
                 };
                 // Month 0 is January. setMinDate below keeps the picker from showing any earlier
                 // day.
-                DatePickerDialog dialog = new DatePickerDialog(mActivity, listener,
+                DatePickerDialog startDialog = new DatePickerDialog(mActivity, startListener,
                         2017, 0, 1);
                 // Past days cannot be picked for the start.
-                dialog.getDatePicker().setMinDate(System.currentTimeMillis());
-                dialog.show();
+                startDialog.getDatePicker().setMinDate(System.currentTimeMillis());
+                startDialog.show();
                 break;
             case R.id.tv_want_time_end:
                 if (startTime == 0) {
                     mActivity.showToast("请先选择起始时间");
                     return;
                 }
-                DatePickerDialog.OnDateSetListener listener1 = new DatePickerDialog.OnDateSetListener() {
+                DatePickerDialog.OnDateSetListener endListener = new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker datePicker, int year, int month, int day) {
                         Calendar cal = Calendar.getInstance();
                         cal.set(year, month, day);
                         // The end date is only shown as text, and submit sends this text.
-                        String s = DateUtils.formatDate(cal.getTimeInMillis());
-                        tvWantTimeEnd.setText(s);
+                        String date = DateUtils.formatDate(cal.getTimeInMillis());
+                        tvWantTimeEnd.setText(date);
                     }
                 };
-                DatePickerDialog dialog1 = new DatePickerDialog(mActivity, listener1,
+                DatePickerDialog endDialog = new DatePickerDialog(mActivity, endListener,
                         2017, 0, 1);
                 // The end cannot fall before the start day, because startTime is non-zero by this
                 // point.
-                dialog1.getDatePicker().setMinDate(startTime > 0 ? startTime : System.currentTimeMillis());
-                dialog1.show();
+                endDialog.getDatePicker().setMinDate(startTime > 0 ? startTime : System.currentTimeMillis());
+                endDialog.show();
                 break;
             case R.id.btn_yes:
                 doSubmit();
