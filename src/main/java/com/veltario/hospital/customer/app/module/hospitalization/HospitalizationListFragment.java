@@ -33,8 +33,8 @@ public class HospitalizationListFragment extends BaseListFragment<FecthHospitali
         statueType = mActivity.getIntent().getIntExtra("type", 0) == 0 ? "current" : "history";
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                FecthHospitalizationResp.DataBean.ListBean data = mAdapter.getmDatas().get(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                FecthHospitalizationResp.DataBean.ListBean data = mAdapter.getmDatas().get(position);
                 // Fully qualified because this package has its own HospitalizationDetailActivity
                 // class with the same name.
                 Intent detail = com.veltario.hospital.customer.app.module.hospitalization.activity.HospitalizationDetailActivity
