@@ -181,9 +181,9 @@ public class HospitalizationDetailActivity extends ViewAttachActivity {
         finish();
     }
 
-    public static Intent toHospitalizationDetailActivityIntent(Context getActivity, FecthHospitalizationResp.DataBean.ListBean
+    public static Intent toHospitalizationDetailActivityIntent(Context context, FecthHospitalizationResp.DataBean.ListBean
             data) {
-        Intent intent = new Intent(getActivity, HospitalizationDetailActivity.class);
+        Intent intent = new Intent(context, HospitalizationDetailActivity.class);
         intent.putExtra("data", data);
         return intent;
     }
