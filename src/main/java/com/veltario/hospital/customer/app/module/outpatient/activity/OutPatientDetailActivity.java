@@ -209,8 +209,8 @@ public class OutPatientDetailActivity extends ViewAttachActivity {
      * Builds the intent initData expects; a null booking makes the screen close at once with an
      * error toast.
      */
-    public static Intent toOutPatientDetailActivityIntent(Context mContext, FecthOutpatientResp.DataBean.ListBean data) {
-        Intent intent = new Intent(mContext, OutPatientDetailActivity.class);
+    public static Intent toOutPatientDetailActivityIntent(Context context, FecthOutpatientResp.DataBean.ListBean data) {
+        Intent intent = new Intent(context, OutPatientDetailActivity.class);
         intent.putExtra("data", data);
         return intent;
     }
