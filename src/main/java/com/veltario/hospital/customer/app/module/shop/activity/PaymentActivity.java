@@ -68,7 +68,7 @@ public class PaymentActivity extends BaseActivity {
      * Defaults to TYPE_ALIPAY, so tapping pay without touching a radio button takes the Alipay
      * path.
      */
-    private int payType = 0;
+    private int payType = TYPE_ALIPAY;
 
     @Override
     protected int getLayoutID() {
