@@ -176,7 +176,6 @@ public class PaymentActivity extends BaseActivity {
                 case SDK_PAY_FLAG: {
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
 
-                    payResult.getResult();
                     String resultStatus = payResult.getResultStatus();
 
                     // 判断resultStatus 为9000则代表支付成功
