@@ -123,7 +123,7 @@ public class OrderAdapter extends BaseListAdapter<OrderModel> {
                     OrderApi.cancelOrder(order.getId(), new ApiCallback<BaseResp>() {
 
                         @Override
-                        public void onError(Call call, Exception e, int position) {
+                        public void onError(Call call, Exception e, int id) {
                             ((BaseActivity) mContext).handleError(e);
                         }
 
@@ -157,12 +157,12 @@ public class OrderAdapter extends BaseListAdapter<OrderModel> {
                         OrderApi.addOrder(productId, new ApiCallback<CreateOrderResp>() {
 
                             @Override
-                            public void onError(Call call, Exception e, int position) {
+                            public void onError(Call call, Exception e, int id) {
                                 ((BaseActivity) mContext).handleError(e);
                             }
 
                             @Override
-                            public void onResponse(CreateOrderResp baseResp, int position) {
+                            public void onResponse(CreateOrderResp baseResp, int id) {
                                 ((BaseActivity) mContext).hideLoadingDialog();
 
                                 Intent intent = new Intent(mContext, OrderDetailActivity.class);

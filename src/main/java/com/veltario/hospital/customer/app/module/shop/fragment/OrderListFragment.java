@@ -83,12 +83,12 @@ public class OrderListFragment extends BaseListFragment<OrderModel> {
         int page = isPullToReflesh ? currentPage = 1 : currentPage;
         OrderApi.fecthOrderList(page, mCurrentStatus, new ApiCallback<GetOrderListResp>() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 handleError(e);
             }
 
             @Override
-            public void onResponse(GetOrderListResp baseResp, int i) {
+            public void onResponse(GetOrderListResp baseResp, int id) {
                 // The server's hasMore flag decides whether the base list offers another page.
                 handleResponse(baseResp.getData().getList(), isPullToReflesh, baseResp.getData().isHasMore());
             }

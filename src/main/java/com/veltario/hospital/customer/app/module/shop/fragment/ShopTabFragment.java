@@ -72,12 +72,12 @@ public class ShopTabFragment extends BaseListFragment<VipServiceModel> {
     protected void loadData(boolean isPullToReflesh) {
         ShopApi.fecthVipServiceList(null, new ApiCallback<VipResp>() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 handleError(e);
             }
 
             @Override
-            public void onResponse(VipResp baseResp, int i) {
+            public void onResponse(VipResp baseResp, int id) {
                 // A missing data object or list is dropped without calling handleResponse.
                 if (baseResp.getData() == null || baseResp.getData().getList() == null) return;
                 handleResponse(baseResp.getData().getList(), isPullToReflesh, false);
