@@ -24,8 +24,6 @@ import com.veltario.hospital.customer.app.module.shop.model.OrderStatusEnum;
 import com.veltario.hospital.customer.app.module.shop.model.resp.GetOrderListResp;
 import com.veltario.hospital.customer.net.ApiCallback;
 
-import java.io.Serializable;
-
 import okhttp3.Call;
 
 /**
@@ -59,9 +57,8 @@ public class OrderListFragment extends BaseListFragment<OrderModel> {
             @Override
             public void onItemClick(final AdapterView<?> parent, View view, final int position, long id) {
                 Intent detailIntent = new Intent(mActivity, OrderDetailActivity.class);
-                // The cast throws at click time unless OrderModel is Serializable.
                 // OrderDetailActivity must read the same "key_order_item" key.
-                detailIntent.putExtra("key_order_item", (Serializable) mAdapter.getItem(position));
+                detailIntent.putExtra("key_order_item", mAdapter.getItem(position));
                 mActivity.startActivity(detailIntent);
             }
         });

@@ -18,8 +18,6 @@ import com.veltario.hospital.customer.app.module.shop.adapter.VipServiceListAdap
 import com.veltario.hospital.customer.app.module.shop.model.VipServiceModel;
 import com.veltario.hospital.customer.net.ApiCallback;
 
-import java.io.Serializable;
-
 import okhttp3.Call;
 
 /**
@@ -48,9 +46,8 @@ public class ShopTabFragment extends BaseListFragment<VipServiceModel> {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(mActivity, VipServiceDetailActivity.class);
-                // The cast needs VipServiceModel to be Serializable. VipServiceDetailActivity must
-                // read "key_data".
-                intent.putExtra("key_data", (Serializable) mAdapter.getItem(position));
+                // VipServiceDetailActivity must read "key_data".
+                intent.putExtra("key_data", mAdapter.getItem(position));
                 startActivity(intent);
             }
         });
