@@ -14,9 +14,9 @@ import com.veltario.hospital.customer.R;
 public class OrderDetailActivity_ViewBinding<T extends OrderDetailActivity> implements Unbinder {
   protected T target;
 
-  private View view2131624092;
+  private View viewBack;
 
-  private View view2131624227;
+  private View viewPay;
 
   /**
    * Throws if a required view is missing, so these ids must exist in the activity's layout.
@@ -39,7 +39,7 @@ public class OrderDetailActivity_ViewBinding<T extends OrderDetailActivity> impl
     target.line = finder.findRequiredView(source, R.id.line, "field 'line'");
     view = finder.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     // Kept so unbind can detach the listener later.
-    view2131624092 = view;
+    viewBack = view;
     // Debouncing drops rapid repeat clicks, so one tap cannot open two payment screens.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +48,7 @@ public class OrderDetailActivity_ViewBinding<T extends OrderDetailActivity> impl
       }
     });
     view = finder.findRequiredView(source, R.id.btn_pay, "method 'onViewClicked'");
-    view2131624227 = view;
+    viewPay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,10 +78,10 @@ public class OrderDetailActivity_ViewBinding<T extends OrderDetailActivity> impl
 
     // Detaching listeners drops their reference to the target, so the views cannot keep the
     // activity alive.
-    view2131624092.setOnClickListener(null);
-    view2131624092 = null;
-    view2131624227.setOnClickListener(null);
-    view2131624227 = null;
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+    viewPay.setOnClickListener(null);
+    viewPay = null;
 
     this.target = null;
   }

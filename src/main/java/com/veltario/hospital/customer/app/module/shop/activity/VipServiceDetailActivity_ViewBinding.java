@@ -19,9 +19,9 @@ import com.veltario.hospital.customer.R;
 public class VipServiceDetailActivity_ViewBinding<T extends VipServiceDetailActivity> implements Unbinder {
   protected T target;
 
-  private View view2131624092;
+  private View viewBack;
 
-  private View view2131624300;
+  private View viewBuyNow;
 
   /**
    * Each required lookup throws if the view is absent or of the wrong type. The quoted text names
@@ -59,17 +59,17 @@ public class VipServiceDetailActivity_ViewBinding<T extends VipServiceDetailActi
     target.llRecoverCount = finder.findRequiredViewAsType(source, R.id.ll_recover_count, "field 'llRecoverCount'", LinearLayout.class);
     target.llHolidayCount = finder.findRequiredViewAsType(source, R.id.ll_holiday_count, "field 'llHolidayCount'", LinearLayout.class);
     // The button view is kept in a field only so unbind can remove its listener.
-    view2131624092 = finder.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
+    viewBack = finder.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     // DebouncingOnClickListener drops clicks that arrive in quick succession, which limits
     // repeated taps on back and buy.
-    view2131624092.setOnClickListener(new DebouncingOnClickListener() {
+    viewBack.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view2131624300 = finder.findRequiredView(source, R.id.btn_buy_now, "method 'onViewClicked'");
-    view2131624300.setOnClickListener(new DebouncingOnClickListener() {
+    viewBuyNow = finder.findRequiredView(source, R.id.btn_buy_now, "method 'onViewClicked'");
+    viewBuyNow.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -116,10 +116,10 @@ public class VipServiceDetailActivity_ViewBinding<T extends VipServiceDetailActi
 
     // Listeners are detached before the references are dropped, so the views no longer call back
     // into the target.
-    view2131624092.setOnClickListener(null);
-    view2131624092 = null;
-    view2131624300.setOnClickListener(null);
-    view2131624300 = null;
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+    viewBuyNow.setOnClickListener(null);
+    viewBuyNow = null;
 
     // The target is cleared last so that the null check above catches repeated unbinds.
     this.target = null;
