@@ -9,6 +9,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -25,7 +26,8 @@ public class State {
     public final List<Doctor> doctors;
     public final List<JsonObject> hospitals;
     public final List<JsonObject> vipPackages;
-    public final KeyPair keys;
+    /** One key pair for every server in this JVM: generating a 2048-bit pair takes a noticeable time. */
+    private static final KeyPair KEYS = newKeyPair();
     public final List<Order> orders = new ArrayList<>(); // in creation order
     public final Map<String, byte[]> files = new HashMap<>();       // uploaded file name -> bytes
     public final Map<Long, String> emailsToValidate = new HashMap<>(); // patient id -> email sent a check mail
@@ -51,9 +53,16 @@ public class State {
         doctors = seed.doctors;
         hospitals = seed.hospitals;
         vipPackages = seed.vipPackages;
-        KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
-        g.initialize(2048);
-        keys = g.generateKeyPair();
+    }
+
+    private static KeyPair newKeyPair() {
+        try {
+            KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
+            g.initialize(2048);
+            return g.generateKeyPair();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public Patient addPatient(Patient p) {
@@ -69,13 +78,13 @@ public class State {
 
     /** Base64 X.509 public key, as the app's RSACoder expects. */
     public String publicKey() {
-        return Base64.getEncoder().encodeToString(keys.getPublic().getEncoded());
+        return Base64.getEncoder().encodeToString(KEYS.getPublic().getEncoded());
     }
 
     /** Base64 RSA/ECB/PKCS1Padding ciphertext -> plain text. */
     public String decrypt(String base64) throws Exception {
         Cipher c = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-        c.init(Cipher.DECRYPT_MODE, keys.getPrivate());
+        c.init(Cipher.DECRYPT_MODE, KEYS.getPrivate());
         byte[] plain = c.doFinal(Base64.getDecoder().decode(base64.replaceAll("\\s", "")));
         return new String(plain, StandardCharsets.UTF_8);
     }
