@@ -190,7 +190,6 @@ public class DelegationRoutes {
             if (m.get("patientId").equals(String.valueOf(r.me().id)) && current.contains(m.get(key)) == wantCurrent) found.add(m);
         }
         Collections.reverse(found);
-        int from = (Integer.parseInt(r.path("page")) - 1) * 20, to = Math.min(from + 20, found.size());
-        return map("list", found.subList(Math.min(from, to), to), "hasMore", to < found.size());
+        return HospitalServer.page(found, r.path("page"));
     }
 }

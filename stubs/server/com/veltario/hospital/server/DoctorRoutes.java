@@ -1,7 +1,7 @@
 // Stand-in for the hospital server: doctor routes (search with filters, 20 per page; detail).
 package com.veltario.hospital.server;
 
-import static com.veltario.hospital.server.HospitalServer.map;
+import static com.veltario.hospital.server.HospitalServer.page;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,9 +21,7 @@ class DoctorRoutes {
                         || !matches(r.p("department"), d.subject) || !matches(r.p("title"), d.clinicalTitle)) continue;
                 found.add(d);
             }
-            int page = Integer.parseInt(r.path("page")), from = (page - 1) * 20;
-            int to = Math.min(from + 20, found.size());
-            return map("list", found.subList(Math.min(from, to), to), "hasMore", to < found.size());
+            return page(found, r.path("page"));
         });
         s.get("/doctor/detail", r -> {
             for (Doctor d : st.doctors) if (d.id.equals(r.p("id"))) return d;

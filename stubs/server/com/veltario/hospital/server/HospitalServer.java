@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-/** MockWebServer + a tiny router. Area routes live in their own classes (UserRoutes, DoctorRoutes). */
+/** MockWebServer + a tiny router. Area routes live in their own classes (UserRoutes, DoctorRoutes, ...). */
 public class HospitalServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
@@ -159,6 +159,12 @@ public class HospitalServer {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;
+    }
+
+    /** Page {@code page} (from 1) of 20 items, with whether more follow. */
+    static Map<String, Object> page(List<?> all, String page) {
+        int from = (Integer.parseInt(page) - 1) * 20, to = Math.min(from + 20, all.size());
+        return map("list", all.subList(Math.min(from, to), to), "hasMore", to < all.size());
     }
 
     private static Map<String, Object> envelope(int code, String msg, Object data) {

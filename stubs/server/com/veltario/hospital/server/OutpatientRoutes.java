@@ -3,6 +3,7 @@
 package com.veltario.hospital.server;
 
 import static com.veltario.hospital.server.HospitalServer.map;
+import static com.veltario.hospital.server.HospitalServer.page;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -161,11 +162,6 @@ public class OutpatientRoutes {
             return null;
         }
         throw new HospitalServer.Fail("申请不存在");
-    }
-
-    private static Object page(List<Object> all, String page) {
-        int from = (Integer.parseInt(page) - 1) * 20, to = Math.min(from + 20, all.size());
-        return map("list", all.subList(Math.min(from, to), to), "hasMore", to < all.size());
     }
 
     private static void require(Map<String, String> f, String... names) {

@@ -3,6 +3,7 @@
 package com.veltario.hospital.server;
 
 import static com.veltario.hospital.server.HospitalServer.map;
+import static com.veltario.hospital.server.HospitalServer.page;
 
 import com.google.gson.JsonObject;
 
@@ -35,8 +36,7 @@ class ShopRoutes {
                 Order o = st.orders.get(i);
                 if (o.patientId == me && wanted.contains(o.status)) mine.add(o);
             }
-            int from = (Integer.parseInt(r.path("page")) - 1) * 20, to = Math.min(from + 20, mine.size());
-            return map("list", mine.subList(Math.min(from, to), to), "hasMore", to < mine.size());
+            return page(mine, r.path("page"));
         });
         s.post("/order/cancel", r -> {
             Order o = order(st, r);
