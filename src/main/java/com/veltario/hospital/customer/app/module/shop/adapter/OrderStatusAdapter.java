@@ -1,29 +1,21 @@
 package com.veltario.hospital.customer.app.module.shop.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.veltario.hospital.customer.app.common.adapter.BaseListAdapter;
+import com.veltario.hospital.customer.app.common.adapter.NameListAdapter;
 import com.veltario.hospital.customer.app.module.shop.model.OrderStatusEnum;
 
 /**
  * Rows of the order status popup: one status name each.
  */
-public class OrderStatusAdapter extends BaseListAdapter<OrderStatusEnum> {
+public class OrderStatusAdapter extends NameListAdapter<OrderStatusEnum> {
 
     public OrderStatusAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(mContext).inflate(android.R.layout.simple_list_item_1, parent, false);
-        }
-        ((TextView) convertView.findViewById(android.R.id.text1)).setText(getItem(position).getName());
-        return convertView;
+    protected String nameOf(OrderStatusEnum item) {
+        return item.getName();
     }
 }

@@ -1,29 +1,21 @@
 package com.veltario.hospital.customer.app.module.usercenter.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.veltario.hospital.customer.app.common.adapter.BaseListAdapter;
+import com.veltario.hospital.customer.app.common.adapter.NameListAdapter;
 import com.veltario.hospital.customer.app.module.usercenter.model.AreaModel;
 
 /**
  * District rows of the area picker, one name each.
  */
-public class DistrictAdapter extends BaseListAdapter<AreaModel.CityListBean.DistrictListBean> {
+public class DistrictAdapter extends NameListAdapter<AreaModel.CityListBean.DistrictListBean> {
 
     public DistrictAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(mContext).inflate(android.R.layout.simple_list_item_1, parent, false);
-        }
-        ((TextView) convertView.findViewById(android.R.id.text1)).setText(getItem(position).getName());
-        return convertView;
+    protected String nameOf(AreaModel.CityListBean.DistrictListBean item) {
+        return item.getName();
     }
 }
