@@ -52,9 +52,7 @@ public abstract class BaseListFragment<T> extends BaseFragment {
         mPtrFramelayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                currentPage = 1;
-                loading = true;
-                loadData(true);
+                autoRefresh();
             }
         });
         mListView.setOnScrollListener(new AbsListView.OnScrollListener() {
