@@ -24,6 +24,7 @@ import java.io.IOException;
 public class CaptureActivity extends Activity implements SurfaceHolder.Callback, Camera.PreviewCallback {
 
     private Camera camera;
+    private Camera.Size previewSize; // read once when the camera opens, not on every frame
     private SurfaceHolder surfaceHolder;
     private final QRCodeReader reader = new QRCodeReader();
 
@@ -44,6 +45,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback,
             finish();
             return;
         }
+        previewSize = camera.getParameters().getPreviewSize();
         camera.setPreviewCallback(this);
         if (surfaceHolder != null) startPreview();
     }
@@ -86,9 +88,8 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback,
 
     @Override
     public void onPreviewFrame(byte[] data, Camera camera) {
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, size.width, size.height,
-                0, 0, size.width, size.height, false);
+        PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, previewSize.width, previewSize.height,
+                0, 0, previewSize.width, previewSize.height, false);
         try {
             String text = reader.decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
             camera.setPreviewCallback(null);
