@@ -15,17 +15,11 @@ public class OrderModel implements Serializable {
     private List<ItemsBean> items;
 
     public String getId() { return id; }
-    public void setId(String id) { this.id = id; }
     public String getAmount() { return amount; }
-    public void setAmount(String amount) { this.amount = amount; }
     public String getOrderTime() { return orderTime; }
-    public void setOrderTime(String orderTime) { this.orderTime = orderTime; }
     public String getStatus() { return status; }
-    public void setStatus(String status) { this.status = status; }
     public String getStatusDisplay() { return statusDisplay; }
-    public void setStatusDisplay(String statusDisplay) { this.statusDisplay = statusDisplay; }
     public List<ItemsBean> getItems() { return items; }
-    public void setItems(List<ItemsBean> items) { this.items = items; }
 
     public static class ItemsBean implements Serializable {
         private String productId;
