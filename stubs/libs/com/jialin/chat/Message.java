@@ -3,25 +3,18 @@ package com.jialin.chat;
 
 import java.util.Date;
 
-/** One chat bubble; state 1 = sent, 2 = failed; isSend = written by this user. */
+/** One chat bubble; state 1 = sent, 2 = failed; isSend = written by this user. The list shows no avatar or time. */
 public class Message {
-    private final int type, state;
-    private final String fromUserName, fromUserAvatar, toUserName, toUserAvatar, content;
-    private final boolean isSend, sendSuccess;
-    private final Date time;
+    private final int state;
+    private final String fromUserName, content;
+    private final boolean isSend;
 
     public Message(int type, int state, String fromUserName, String fromUserAvatar, String toUserName,
                    String toUserAvatar, String content, boolean isSend, boolean sendSuccess, Date time) {
-        this.type = type;
         this.state = state;
         this.fromUserName = fromUserName;
-        this.fromUserAvatar = fromUserAvatar;
-        this.toUserName = toUserName;
-        this.toUserAvatar = toUserAvatar;
         this.content = content;
         this.isSend = isSend;
-        this.sendSuccess = sendSuccess;
-        this.time = time;
     }
 
     public int getState() {
