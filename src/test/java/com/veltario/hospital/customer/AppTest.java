@@ -41,9 +41,12 @@ public abstract class AppTest {
         server = new HospitalServer().start(0);
         ApiHelper.BASE_URL = server.url();
         ApiHelper.initOKHttpClient();
-        AccountStore.token = null;
-        AccountStore.user = null;
-        AccountStore.detailInfo = null;
+        AccountStore.clear();
+        // clear() leaves the recommended doctors, which getRecomandDoctors returns from memory before
+        // it reads this test's (empty) preferences
+        Field doctors = AccountStore.class.getDeclaredField("recomandDoctors");
+        doctors.setAccessible(true);
+        doctors.set(null, null);
         // FileProvider keeps the roots of the first test's app folders; each test has new ones
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
