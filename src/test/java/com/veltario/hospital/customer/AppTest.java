@@ -95,6 +95,10 @@ public abstract class AppTest {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
     protected static void tap(Activity a, int id) {
         View v = a.findViewById(id);
         v.performClick();

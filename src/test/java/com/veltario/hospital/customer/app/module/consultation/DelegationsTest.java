@@ -66,10 +66,6 @@ public class DelegationsTest extends AppTest {
         return Robolectric.buildActivity(cls, i).setup().get();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static MaterialDialog dialog() {
         return (MaterialDialog) ShadowDialog.getLatestDialog();
     }

@@ -194,12 +194,12 @@ public class DoctorsTest extends AppTest {
     public void doctorDetailShowsTheServersFieldsOrItsError() throws Exception {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), DoctorDetailActivity.class).putExtra("key_userid", "103");
         DoctorDetailActivity a = Robolectric.buildActivity(DoctorDetailActivity.class, in).setup().get();
-        waitFor(() -> "陈刚".equals(((TextView) a.findViewById(R.id.tv_doctor_name)).getText().toString()));
+        waitFor(() -> "陈刚".equals(text(a, R.id.tv_doctor_name)));
         String[] expected = {"北京市 东城区 北京协和医院", "男", "25年", "三级特等", "神经外科", "D0103"};
         int[] ids = {R.id.tv_belong_hospital, R.id.tv_sex, R.id.tv_doctor_work_year, R.id.tv_hospital_level,
                 R.id.tv_doctor_room, R.id.tv_doctor_code};
         for (int i = 0; i < ids.length; i++) {
-            assertEquals(expected[i], ((TextView) a.findViewById(ids[i])).getText().toString());
+            assertEquals(expected[i], text(a, ids[i]));
         }
         in.putExtra("key_userid", "999");
         Robolectric.buildActivity(DoctorDetailActivity.class, in).setup();
@@ -211,7 +211,7 @@ public class DoctorsTest extends AppTest {
         MoreDoctorActivity.launch(RuntimeEnvironment.getApplication());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MoreDoctorActivity d = Robolectric.buildActivity(MoreDoctorActivity.class, next).setup().get();
-        assertEquals("推荐医生", ((TextView) d.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("推荐医生", text(d, R.id.tv_title));
         waitForNames(d, "李明,王芳,陈刚,刘洋,赵静");
 
         MoreNewsActivity.launch(RuntimeEnvironment.getApplication());
@@ -222,7 +222,7 @@ public class DoctorsTest extends AppTest {
         lv.getAdapter().getView(0, null, lv).findViewById(R.id.ll_news_item).performClick();
         next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, next).setup().get();
-        assertEquals("新闻", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("新闻", text(detail, R.id.tv_title));
     }
 
     @Test
@@ -246,7 +246,7 @@ public class DoctorsTest extends AppTest {
         assertEquals("login:8f3a", shadowOf(a).getResultIntent().getStringExtra("result"));
 
         ConfirmLoginActivity c = Robolectric.setupActivity(ConfirmLoginActivity.class);
-        assertEquals("确认登录", ((TextView) c.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("确认登录", text(c, R.id.tv_title));
     }
 
     /** The doctor's side of the chat (user 2) on the current server; "open" and each message go to received. */

@@ -120,10 +120,10 @@ public class ShopTest extends AppTest {
         pkg.addProperty("physicalExamination", 2); // differs from checkout (1)
         Intent in = new Intent().putExtra("key_data", new Gson().fromJson(pkg, VipServiceModel.class));
         VipServiceDetailActivity a = Robolectric.buildActivity(VipServiceDetailActivity.class, in).setup().get();
-        assertEquals("2", text(a.getWindow().getDecorView(), R.id.tv_body_check_count));
-        assertEquals("1", text(a.getWindow().getDecorView(), R.id.tv_checkout_count));
+        assertEquals("2", text(a, R.id.tv_body_check_count));
+        assertEquals("1", text(a, R.id.tv_checkout_count));
         assertEquals(View.GONE, a.findViewById(R.id.ll_holiday_count).getVisibility());
-        assertEquals("￥998.00", text(a.getWindow().getDecorView(), R.id.tv_amount));
+        assertEquals("￥998.00", text(a, R.id.tv_amount));
 
         tap(a, R.id.btn_buy_now);
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
@@ -150,7 +150,7 @@ public class ShopTest extends AppTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((ListView) popup.getContentView().findViewById(R.id.lv_list)).performItemClick(null, 1, 1); // 待付款
         waitFor(() -> lv.getAdapter().getCount() == 1 && unpaid.id.equals(((OrderModel) lv.getAdapter().getItem(0)).getId()));
-        assertEquals("待付款", text(a.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("待付款", text(a, R.id.tv_title));
         View row = lv.getAdapter().getView(0, null, lv);
         assertEquals("需付款：", text(row, R.id.tv_pay_descript));
         row.findViewById(R.id.btn_cancel).performClick();
@@ -173,17 +173,16 @@ public class ShopTest extends AppTest {
         Order o = order(0, "add");
         Intent in = new Intent().putExtra("key_order_item", model(o));
         OrderDetailActivity a = Robolectric.buildActivity(OrderDetailActivity.class, in).setup().get();
-        View root = a.getWindow().getDecorView();
-        waitFor(() -> text(root, R.id.tv_product_name).equals("白银"));
-        assertEquals(o.id, text(root, R.id.tv_order_no));
-        assertEquals("待付款", text(root, R.id.tv_order_status));
+        waitFor(() -> text(a, R.id.tv_product_name).equals("白银"));
+        assertEquals(o.id, text(a, R.id.tv_order_no));
+        assertEquals("待付款", text(a, R.id.tv_order_status));
         assertEquals(View.VISIBLE, a.findViewById(R.id.pay_layout).getVisibility());
 
         tap(a, R.id.btn_pay);
         Intent pay = shadowOf(a).getNextStartedActivity();
         assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
         shadowOf(a).receiveResult(pay, Activity.RESULT_OK, null);
-        assertEquals("已支付", text(root, R.id.tv_order_status));
+        assertEquals("已支付", text(a, R.id.tv_order_status));
         assertEquals(View.GONE, a.findViewById(R.id.pay_layout).getVisibility());
     }
 
@@ -196,7 +195,7 @@ public class ShopTest extends AppTest {
     public void alipayStandInLeavesTheOrderUnpaid() throws Exception {
         Order o = order(0, "add");
         PaymentActivity a = payment(o);
-        assertEquals("支付998.00元", text(a.getWindow().getDecorView(), R.id.btn_pay_action));
+        assertEquals("支付998.00元", text(a, R.id.btn_pay_action));
         tap(a, R.id.btn_pay_action);
         waitForToast("支付失败");
         assertEquals("add", o.status);
