@@ -61,11 +61,6 @@ public class DelegationsTest extends AppTest {
         return m;
     }
 
-    private static <T extends Activity> T open(Intent i, Class<T> cls) {
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, i).setup().get();
-    }
-
     private static MaterialDialog dialog() {
         return (MaterialDialog) ShadowDialog.getLatestDialog();
     }

@@ -167,8 +167,7 @@ public class MainScreenTest extends AppTest {
         assertEquals("张医生已确认接诊", n.extras.getString(Notification.EXTRA_TEXT));
 
         Intent tap = shadowOf(n.contentIntent).getSavedIntent();
-        assertEquals(LoginActivity.class.getName(), tap.getComponent().getClassName());
-        Intent main = logIn(Robolectric.buildActivity(LoginActivity.class, tap).setup().get(), "123456");
+        Intent main = logIn(open(tap, LoginActivity.class), "123456");
         MainActivity m = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         assertEquals(OutPatientRecorsActivity.class.getName(), started(m));
         assertEquals(0, shadowOf(nm).size());

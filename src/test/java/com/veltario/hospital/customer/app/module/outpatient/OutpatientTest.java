@@ -87,11 +87,6 @@ public class OutpatientTest extends AppTest {
         return Robolectric.buildActivity((Class<Activity>) Class.forName(i.getComponent().getClassName()), i).setup().get();
     }
 
-    private static <T extends Activity> T start(Intent i, Class<T> cls) {
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, i).setup().get();
-    }
-
     private static void date(Activity a, int id, int day) {
         tap(a, id);
         DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -130,7 +125,7 @@ public class OutpatientTest extends AppTest {
     /** Taps a row of the records list and opens the detail screen it starts. */
     private static <T extends Activity> T openRow(Activity a, int row, Class<T> cls) {
         list(a).performItemClick(null, row, row);
-        return start(shadowOf(a).getNextStartedActivityForResult().intent, cls);
+        return open(shadowOf(a).getNextStartedActivityForResult().intent, cls);
     }
 
     /** The views of a type under root, depth first. */
@@ -221,7 +216,7 @@ public class OutpatientTest extends AppTest {
         assertEquals("urefused", arranged.get("diagnoseStatus"));
 
         tap(a, R.id.tv_bar_btn_right);
-        final Activity h = start(shadowOf(a).getNextStartedActivity(), OutPatientRecorsActivity.class);
+        final Activity h = open(shadowOf(a).getNextStartedActivity(), OutPatientRecorsActivity.class);
         waitFor(() -> list(h).getCount() == 3);
         assertEquals(history.get("bizCode"), ((FecthOutpatientResp.DataBean.ListBean) list(h).getItemAtPosition(2)).getBizCode());
     }
@@ -239,7 +234,7 @@ public class OutpatientTest extends AppTest {
 
         tap(a, R.id.ll_hospital);
         ShadowActivity.IntentForResult choose = shadowOf(a).getNextStartedActivityForResult();
-        final HospitalChooseActivity c = start(choose.intent, HospitalChooseActivity.class);
+        final HospitalChooseActivity c = open(choose.intent, HospitalChooseActivity.class);
         waitFor(() -> list(c).getCount() == 2); // 广州's 三级 hospitals
         tap(c, R.id.tv_ok);
         waitForToast("请选择一个医院");

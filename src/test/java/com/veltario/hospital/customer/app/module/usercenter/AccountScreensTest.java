@@ -55,13 +55,6 @@ public class AccountScreensTest extends AppTest {
         me = loginAsDemo();
     }
 
-    /** Starts what the activity started last, the way the app's intent says. */
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, i).setup().get();
-    }
-
     private static MaterialDialog dialog() {
         return (MaterialDialog) ShadowDialog.getLatestDialog();
     }
@@ -94,7 +87,7 @@ public class AccountScreensTest extends AppTest {
         login();
         AccountSafeActivity safe = Robolectric.setupActivity(AccountSafeActivity.class);
         tap(safe, R.id.tv_change_pwd);
-        Activity a = next(safe, ChangePwdActivity.class);
+        Activity a = open(shadowOf(safe).getNextStartedActivity(), ChangePwdActivity.class);
         type(a, R.id.et_old_pwd, "wrong1");
         type(a, R.id.et_new_pwd, "newpw1");
         type(a, R.id.et_confirm_pwd, "newpw2");
@@ -120,8 +113,7 @@ public class AccountScreensTest extends AppTest {
         assertEquals("未实名认证", text(safe, R.id.tv_change_idcard));
         tap(safe, R.id.tv_change_idcard);
         ShadowActivity.IntentForResult started = shadowOf(safe).getNextStartedActivityForResult();
-        assertEquals(IDCardAuthenticationActivity.class.getName(), started.intent.getComponent().getClassName());
-        Activity auth = Robolectric.buildActivity(IDCardAuthenticationActivity.class, started.intent).setup().get();
+        Activity auth = open(started.intent, IDCardAuthenticationActivity.class);
         type(auth, R.id.et_realname, "李娜");
         type(auth, R.id.et_idcard, "110105194912310021");
         tap(auth, R.id.tv_bar_btn_right);
