@@ -73,12 +73,6 @@ public class DelegationsTest extends AppTest {
         dialog().getActionButton(DialogAction.POSITIVE).performClick();
     }
 
-    private ListView listOf(Activity a, int count) throws Exception {
-        ListView lv = a.findViewById(R.id.listView);
-        waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == count);
-        return lv;
-    }
-
     private static <T extends Activity> T tapRow(Activity a, ListView lv, int row, Class<T> cls) {
         lv.performItemClick(null, row, row);
         return open(shadowOf(a).getNextStartedActivity(), cls);

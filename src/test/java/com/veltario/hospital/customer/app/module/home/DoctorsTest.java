@@ -121,10 +121,9 @@ public class DoctorsTest extends AppTest {
             server.state.doctors.add(d);
         }
         FindDoctorActivity a = Robolectric.setupActivity(FindDoctorActivity.class);
-        ListView lv = a.findViewById(R.id.listView);
-        waitFor(() -> lv.getAdapter().getCount() == 20);
+        ListView lv = listOf(a, 20);
         lv.setSelection(19);
-        waitFor(() -> lv.getAdapter().getCount() == 25);
+        listOf(a, 25);
         assertEquals("医生19", ((DoctorModel) lv.getAdapter().getItem(24)).getRealName());
     }
 
@@ -173,8 +172,7 @@ public class DoctorsTest extends AppTest {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), FindDoctorActivity.class)
                 .putExtra("checkable", true).putExtra("checkmode", 1);
         FindDoctorActivity a = Robolectric.buildActivity(FindDoctorActivity.class, in).setup().get();
-        ListView lv = a.findViewById(R.id.listView);
-        waitFor(() -> lv.getAdapter().getCount() == 5);
+        ListView lv = listOf(a, 5);
         tap(a, R.id.tv_ok);
         assertEquals("请选择医生", ShadowToast.getTextOfLatestToast());
         View row0 = lv.getAdapter().getView(0, null, lv), row1 = lv.getAdapter().getView(1, null, lv);
@@ -217,8 +215,7 @@ public class DoctorsTest extends AppTest {
         MoreNewsActivity.launch(RuntimeEnvironment.getApplication());
         next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MoreNewsActivity n = Robolectric.buildActivity(MoreNewsActivity.class, next).setup().get();
-        ListView lv = n.findViewById(R.id.listView);
-        waitFor(() -> lv.getAdapter().getCount() == 20);
+        ListView lv = listOf(n, 20);
         lv.getAdapter().getView(0, null, lv).findViewById(R.id.ll_news_item).performClick();
         next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, next).setup().get();

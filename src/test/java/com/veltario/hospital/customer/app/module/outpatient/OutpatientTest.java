@@ -194,7 +194,7 @@ public class OutpatientTest extends AppTest {
         arranged.put("attachmentPaths", new Gson().toJsonTree(new Object[]{HospitalServer.map("url", server.url() + "/files/a.jpg")}));
 
         final OutPatientRecorsActivity a = Robolectric.setupActivity(OutPatientRecorsActivity.class);
-        waitFor(() -> list(a).getCount() == 2);
+        listOf(a, 2);
         OutPatientDetailActivity d = openRow(a, 1, OutPatientDetailActivity.class); // newest first
         assertEquals(waiting.get("bizCode"), text(d, R.id.tv_order_num));
         tap(d, R.id.btn_cancel);
@@ -202,7 +202,7 @@ public class OutpatientTest extends AppTest {
         waitFor(d::isFinishing);
         assertEquals("cancel", waiting.get("diagnoseStatus"));
         shadowOf(a).receiveResult(d.getIntent(), Activity.RESULT_OK, null);
-        waitFor(() -> list(a).getCount() == 1);
+        listOf(a, 1);
 
         final OutPatientDetailActivity d2 = openRow(a, 0, OutPatientDetailActivity.class);
         assertEquals("门诊楼3楼", text(d2, R.id.tv_address));
@@ -217,7 +217,7 @@ public class OutpatientTest extends AppTest {
 
         tap(a, R.id.tv_bar_btn_right);
         final Activity h = open(shadowOf(a).getNextStartedActivity(), OutPatientRecorsActivity.class);
-        waitFor(() -> list(h).getCount() == 3);
+        listOf(h, 3);
         assertEquals(history.get("bizCode"), ((FecthOutpatientResp.DataBean.ListBean) list(h).getItemAtPosition(2)).getBizCode());
     }
 
@@ -235,18 +235,18 @@ public class OutpatientTest extends AppTest {
         tap(a, R.id.ll_hospital);
         ShadowActivity.IntentForResult choose = shadowOf(a).getNextStartedActivityForResult();
         final HospitalChooseActivity c = open(choose.intent, HospitalChooseActivity.class);
-        waitFor(() -> list(c).getCount() == 2); // 广州's 三级 hospitals
+        listOf(c, 2); // 广州's 三级 hospitals
         tap(c, R.id.tv_ok);
         waitForToast("请选择一个医院");
         DoubleListView<?, ?> area = all(c.getWindow().getDecorView(), DoubleListView.class, new ArrayList<>()).get(0);
         ((ListView) area.getChildAt(0)).performItemClick(null, 0, 0);  // 全部地区
-        waitFor(() -> list(c).getCount() == 4);
+        listOf(c, 4);
         ((ListView) area.getChildAt(0)).performItemClick(null, 3, 3);  // 广东省
         ((ListView) area.getChildAt(1)).performItemClick(null, 1, 1);  // 广州市
-        waitFor(() -> list(c).getCount() == 2);
+        listOf(c, 2);
         ((ListView) area.getChildAt(0)).performItemClick(null, 1, 1);  // 北京市
         ((ListView) area.getChildAt(1)).performItemClick(null, 0, 0);  // the whole province, without 广州市
-        waitFor(() -> list(c).getCount() == 1);
+        listOf(c, 1);
         list(c).performItemClick(null, 0, 0);
         tap(c, R.id.tv_ok);
         shadowOf(a).receiveResult(choose.intent, Activity.RESULT_OK, shadowOf(c).getResultIntent());
@@ -280,7 +280,7 @@ public class OutpatientTest extends AppTest {
         Map<String, Object> arranged = apply(true, "solved");
         arranged.put("inDoctorName", "王芳");
         final HospitalizationListActivity a = Robolectric.setupActivity(HospitalizationListActivity.class);
-        waitFor(() -> list(a).getCount() == 2);
+        listOf(a, 2);
         assertEquals(View.VISIBLE, list(a).getChildAt(1).findViewById(R.id.btn_cancel).getVisibility());
         assertEquals(View.GONE, list(a).getChildAt(0).findViewById(R.id.btn_cancel).getVisibility());
 
@@ -291,7 +291,7 @@ public class OutpatientTest extends AppTest {
         waitFor(d::isFinishing);
         assertEquals("cancel", waiting.get("status"));
         shadowOf(a).receiveResult(d.getIntent(), Activity.RESULT_OK, null);
-        waitFor(() -> list(a).getCount() == 1);
+        listOf(a, 1);
 
         HospitalizationDetailActivity d2 = openRow(a, 0, HospitalizationDetailActivity.class);
         assertEquals("王芳", text(d2, R.id.tv_doctor_name));

@@ -34,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -88,21 +87,11 @@ public class ShopTest extends AppTest {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    private void waitForCount(final ListView lv, final int n) throws Exception {
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return lv.getAdapter() != null && lv.getAdapter().getCount() == n;
-            }
-        });
-    }
-
     @Test
     public void mallListsPackagesAndOpensOne() throws Exception {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(R.id.layout_content, new ShopTabFragment()).commitNow();
-        ListView lv = (ListView) host.findViewById(R.id.listView);
-        waitForCount(lv, 3);
+        ListView lv = listOf(host, 3);
         View row = lv.getAdapter().getView(0, null, lv);
         assertEquals("白银套餐", text(row, R.id.tv_title));
         assertEquals("￥998.00", text(row, R.id.tv_amount));
@@ -139,8 +128,7 @@ public class ShopTest extends AppTest {
         Order unpaid = order(0, "add");
         Order paid = order(1, "pay");
         OrderListActivity a = Robolectric.buildActivity(OrderListActivity.class).setup().get();
-        ListView lv = (ListView) a.findViewById(R.id.listView);
-        waitForCount(lv, 2);
+        ListView lv = listOf(a, 2);
         View newest = lv.getAdapter().getView(0, null, lv);
         assertEquals("黄金VIP服务套餐", text(newest, R.id.tv_order_detail));
         assertEquals("实付款：", text(newest, R.id.tv_pay_descript));
@@ -161,7 +149,7 @@ public class ShopTest extends AppTest {
         tap(a, R.id.tv_title);
         popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((ListView) popup.getContentView().findViewById(R.id.lv_list)).performItemClick(null, 2, 2); // 已支付
-        waitForCount(lv, 1);
+        listOf(a, 1);
         lv.getAdapter().getView(0, null, lv).findViewById(R.id.btn_buy_again).performClick();
         waitFor(() -> server.state.orders.size() == 3);
         assertEquals("add", server.state.orders.get(2).status);
