@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.veltario.hospital.customer.app.common.util.AccountStore;
 import com.veltario.hospital.customer.app.model.bean.UserModel;
@@ -21,6 +23,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -93,6 +96,18 @@ public abstract class AppTest {
                 return text.equals(ShadowToast.getTextOfLatestToast());
             }
         });
+    }
+
+    protected static MaterialDialog dialog() {
+        return (MaterialDialog) ShadowDialog.getLatestDialog();
+    }
+
+    protected void waitForDialog(String content) throws Exception {
+        waitFor(() -> dialog() != null && content.equals(dialog().getContentView().getText().toString()));
+    }
+
+    protected static void ok() {
+        dialog().getActionButton(DialogAction.POSITIVE).performClick();
     }
 
     protected static void type(Activity a, int id, String text) {

@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.veltario.hospital.customer.AppTest;
 import com.veltario.hospital.customer.R;
@@ -31,7 +29,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -59,18 +56,6 @@ public class DelegationsTest extends AppTest {
         list.add(m);
         DelegationRoutes.move(server.state, bizCode, status);
         return m;
-    }
-
-    private static MaterialDialog dialog() {
-        return (MaterialDialog) ShadowDialog.getLatestDialog();
-    }
-
-    private void waitForDialog(String content) throws Exception {
-        waitFor(() -> dialog() != null && content.equals(dialog().getContentView().getText().toString()));
-    }
-
-    private static void ok() {
-        dialog().getActionButton(DialogAction.POSITIVE).performClick();
     }
 
     private static <T extends Activity> T tapRow(Activity a, ListView lv, int row, Class<T> cls) {

@@ -9,10 +9,8 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.afollestad.materialdialogs.DialogAction;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.sdbc.onepushlib.OnePush;
 import com.veltario.hospital.customer.AppTest;
 import com.veltario.hospital.customer.R;
@@ -38,7 +36,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -141,7 +138,7 @@ public class MainScreenTest extends AppTest {
         loginAsDemo();
         SettingActivity a = Robolectric.setupActivity(SettingActivity.class);
         tap(a, R.id.btn_logout);
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        ok();
         waitFor(a::isFinishing);
         assertFalse(server.state.tokens.containsKey("demo-token"));
         assertNull(AccountStore.token);

@@ -17,8 +17,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.baiiu.filter.typeview.DoubleListView;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -93,10 +91,6 @@ public class OutpatientTest extends AppTest {
         d.updateDate(YEAR, 0, day);
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle(); // the dialog hands its button on through a message
-    }
-
-    private static void confirm() {
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
     }
 
     /** Picks an image from the gallery through the attachment strip's "+" tile. */
@@ -198,7 +192,7 @@ public class OutpatientTest extends AppTest {
         OutPatientDetailActivity d = openRow(a, 1, OutPatientDetailActivity.class); // newest first
         assertEquals(waiting.get("bizCode"), text(d, R.id.tv_order_num));
         tap(d, R.id.btn_cancel);
-        confirm();
+        ok();
         waitFor(d::isFinishing);
         assertEquals("cancel", waiting.get("diagnoseStatus"));
         shadowOf(a).receiveResult(d.getIntent(), Activity.RESULT_OK, null);
@@ -211,7 +205,7 @@ public class OutpatientTest extends AppTest {
         strip.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(PhotosPreViewActivity.class.getName(), shadowOf(d2).getNextStartedActivity().getComponent().getClassName());
         tap(d2, R.id.btn_refuse);
-        confirm();
+        ok();
         waitFor(d2::isFinishing);
         assertEquals("urefused", arranged.get("diagnoseStatus"));
 
@@ -263,9 +257,8 @@ public class OutpatientTest extends AppTest {
         date(a, R.id.tv_want_time_end, 12);
         type(a, R.id.et_condition_description, "反复腹痛");
         tap(a, R.id.btn_yes);
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && "住院申请已提交成功，请耐心等候。"
-                .equals(((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString()));
-        confirm();
+        waitForDialog("住院申请已提交成功，请耐心等候。");
+        ok();
         assertTrue(a.isFinishing());
         Map<String, Object> o = server.state.hospitalizations.get(0);
         assertEquals("北京协和医院", o.get("inHospitalName"));
@@ -287,7 +280,7 @@ public class OutpatientTest extends AppTest {
         HospitalizationDetailActivity d = openRow(a, 1, HospitalizationDetailActivity.class);
         assertEquals(View.GONE, d.findViewById(R.id.layout_attach).getVisibility());
         tap(d, R.id.btn_cancel);
-        confirm();
+        ok();
         waitFor(d::isFinishing);
         assertEquals("cancel", waiting.get("status"));
         shadowOf(a).receiveResult(d.getIntent(), Activity.RESULT_OK, null);
@@ -297,7 +290,7 @@ public class OutpatientTest extends AppTest {
         assertEquals("王芳", text(d2, R.id.tv_doctor_name));
         assertEquals(View.GONE, d2.findViewById(R.id.btn_cancel).getVisibility());
         tap(d2, R.id.btn_refuse);
-        confirm();
+        ok();
         waitFor(d2::isFinishing);
         assertEquals("refused", arranged.get("status"));
     }
@@ -358,7 +351,7 @@ public class OutpatientTest extends AppTest {
         Activity d = detail(waiting);
         OutpatientRoutes.setStatus(waiting, "waitAffirm"); // the platform moved on meanwhile
         tap(d, R.id.btn_cancel);
-        confirm();
+        ok();
         waitForToast("当前状态不能取消");
         assertEquals("waitAffirm", waiting.get("diagnoseStatus"));
         assertTrue(!d.isFinishing());

@@ -10,8 +10,6 @@ import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.widget.ListView;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.veltario.hospital.customer.AppTest;
 import com.veltario.hospital.customer.R;
 import com.veltario.hospital.customer.app.common.util.AccountStore;
@@ -55,22 +53,18 @@ public class AccountScreensTest extends AppTest {
         me = loginAsDemo();
     }
 
-    private static MaterialDialog dialog() {
-        return (MaterialDialog) ShadowDialog.getLatestDialog();
-    }
-
     /** Taps a row, types into its input dialog and confirms. */
     private static void input(Activity a, int row, String value) {
         tap(a, row);
         dialog().getInputEditText().setText(value);
-        dialog().getActionButton(DialogAction.POSITIVE).performClick();
+        ok();
     }
 
     /** Taps a row and picks an item of its single-choice dialog. */
     private static void choose(Activity a, int row, int index) {
         tap(a, row);
         dialog().setSelectedIndex(index);
-        dialog().getActionButton(DialogAction.POSITIVE).performClick();
+        ok();
     }
 
     private Callable<Boolean> finished(final Activity a) {
