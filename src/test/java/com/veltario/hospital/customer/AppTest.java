@@ -78,7 +78,7 @@ public abstract class AppTest {
     }
 
     /** Idles the main looper until the condition holds (server answers arrive on it). */
-    protected void waitFor(Callable<Boolean> condition) throws Exception {
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.call()) {

@@ -20,10 +20,10 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import static com.veltario.hospital.customer.AppTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What every Api call rests on: params and token on the wire, the envelope parsed or refused.
@@ -45,13 +45,6 @@ public class ApiHelperTest {
     @After
     public void tearDown() throws Exception {
         web.shutdown();
-    }
-
-    private void await() throws InterruptedException {
-        for (int i = 0; i < 200 && result[0] == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Test
@@ -104,7 +97,7 @@ public class ApiHelperTest {
                 result[0] = "success";
             }
         });
-        await();
+        waitFor(() -> result[0] != null);
         assertEquals("验证码错误", result[0]);
     }
 
@@ -123,7 +116,7 @@ public class ApiHelperTest {
                 result[0] = response.getData().getPublicKey();
             }
         });
-        await();
+        waitFor(() -> result[0] != null);
         assertEquals("123456", result[0]);
     }
 }
