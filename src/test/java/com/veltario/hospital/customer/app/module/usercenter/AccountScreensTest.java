@@ -34,7 +34,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
-import java.util.concurrent.Callable;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -65,15 +64,6 @@ public class AccountScreensTest extends AppTest {
         tap(a, row);
         dialog().setSelectedIndex(index);
         ok();
-    }
-
-    private Callable<Boolean> finished(final Activity a) {
-        return new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return a.isFinishing();
-            }
-        };
     }
 
     @Test
@@ -114,7 +104,7 @@ public class AccountScreensTest extends AppTest {
         waitForToast("身份证号格式不正确");
         type(auth, R.id.et_idcard, "11010519491231002X");
         tap(auth, R.id.tv_bar_btn_right);
-        waitFor(finished(auth));
+        waitFor(auth::isFinishing);
         assertEquals("李娜", me.realname);
         assertEquals("11010519491231002X", me.idcard);
 
@@ -157,12 +147,7 @@ public class AccountScreensTest extends AppTest {
         }
         final UserBasicInfoActivity a = screen.recreate().get();
         shadowOf(a).callOnActivityResult(UserBasicInfoActivity.REQUEST_CODE_BY_CAMERA, Activity.RESULT_OK, null);
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return server.state.files.size() == 1 && !ShadowDialog.getLatestDialog().isShowing();
-            }
-        });
+        waitFor(() -> server.state.files.size() == 1 && !ShadowDialog.getLatestDialog().isShowing());
         assertArrayEquals(jpeg.toByteArray(), server.state.files.values().iterator().next());
 
         assertEquals("汉族", text(a, R.id.tv_nation));
@@ -192,12 +177,7 @@ public class AccountScreensTest extends AppTest {
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return server.state.files.size() == 2 && !ShadowDialog.getLatestDialog().isShowing();
-            }
-        });
+        waitFor(() -> server.state.files.size() == 2 && !ShadowDialog.getLatestDialog().isShowing());
         // a gallery answer with no file behind it is passed over
         tap(a, R.id.fl_photo_pick);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
@@ -206,7 +186,7 @@ public class AccountScreensTest extends AppTest {
         assertEquals(2, server.state.files.size());
 
         tap(a, R.id.tv_bar_btn_right);
-        waitFor(finished(a));
+        waitFor(a::isFinishing);
         assertEquals("张三", me.realname);
         assertEquals("三儿", me.nickname);
         assertEquals(2, me.sex);
@@ -229,12 +209,7 @@ public class AccountScreensTest extends AppTest {
         ShadowActivity.IntentForResult started = shadowOf(ship).getNextStartedActivityForResult();
         final AreaListActivity area = Robolectric.buildActivity(AreaListActivity.class, started.intent).setup().get();
         final ListView lv = area.findViewById(R.id.lv_area);
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return lv.getAdapter() != null && lv.getCount() > 0;
-            }
-        });
+        waitFor(() -> lv.getAdapter() != null && lv.getCount() > 0);
         lv.performItemClick(null, 2, 2);        // 广东省
         lv.performItemClick(null, 1, 1);        // 深圳市
         tap(area, R.id.btn_back);               // back to the cities
@@ -256,12 +231,7 @@ public class AccountScreensTest extends AppTest {
         final AreaListActivity area = Robolectric.buildActivity(AreaListActivity.class,
                 AreaListActivity.toCityIntent(RuntimeEnvironment.getApplication())).setup().get();
         final ListView lv = area.findViewById(R.id.lv_area);
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return lv.getCount() > 0;
-            }
-        });
+        waitFor(() -> lv.getCount() > 0);
         lv.performItemClick(null, 0, 0);        // 北京市
         lv.performItemClick(null, 0, 0);        // 市辖区: districts follow even in city mode
         lv.performItemClick(null, 0, 0);        // 东城区

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,12 +31,7 @@ public class RegisterAndResetTest extends AppTest {
         final RegisterActivity a = Robolectric.setupActivity(RegisterActivity.class);
         type(a, R.id.et_phone_number, "13900139000");
         sendTwiceAndCountDown(a);
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return server.state.vcodes.containsKey("13900139000");
-            }
-        });
+        waitFor(() -> server.state.vcodes.containsKey("13900139000"));
         type(a, R.id.et_verification_code, server.state.vcodes.get("13900139000"));
         type(a, R.id.et_password, "secret1");
         type(a, R.id.et_confirm_password, "secret2");
@@ -57,12 +51,7 @@ public class RegisterAndResetTest extends AppTest {
         tap(a, R.id.tv_send_vccode);
         tap(a, R.id.tv_send_vccode);
         final TextView label = a.findViewById(R.id.tv_send_vccode);
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return label.getText().toString().matches("\\d+");
-            }
-        });
+        waitFor(() -> label.getText().toString().matches("\\d+"));
         Thread.sleep(2500);
         shadowOf(Looper.getMainLooper()).idle();
         int left = Integer.parseInt(label.getText().toString());
@@ -82,22 +71,12 @@ public class RegisterAndResetTest extends AppTest {
         final ForgetPwdStepOneAcitivty one = Robolectric.setupActivity(ForgetPwdStepOneAcitivty.class);
         type(one, R.id.et_phone, "13800138000");
         sendTwiceAndCountDown(one);
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return server.state.vcodes.containsKey("13800138000");
-            }
-        });
+        waitFor(() -> server.state.vcodes.containsKey("13800138000"));
         // the code reaches the phone by SMS only; the user types it
         assertEquals("", ((EditText) one.findViewById(R.id.et_verification_code)).getText().toString());
         type(one, R.id.et_verification_code, server.state.vcodes.get("13800138000"));
         tap(one, R.id.btn_next_step);
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return one.isFinishing();
-            }
-        });
+        waitFor(one::isFinishing);
         Intent next = shadowOf(one).getNextStartedActivity();
         assertEquals(ForgetPwdStepTwoActivity.class.getName(), next.getComponent().getClassName());
 
