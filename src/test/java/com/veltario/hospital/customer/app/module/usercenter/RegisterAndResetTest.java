@@ -1,7 +1,6 @@
 package com.veltario.hospital.customer.app.module.usercenter;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -77,10 +76,8 @@ public class RegisterAndResetTest extends AppTest {
         type(one, R.id.et_verification_code, server.state.vcodes.get("13800138000"));
         tap(one, R.id.btn_next_step);
         waitFor(one::isFinishing);
-        Intent next = shadowOf(one).getNextStartedActivity();
-        assertEquals(ForgetPwdStepTwoActivity.class.getName(), next.getComponent().getClassName());
 
-        ForgetPwdStepTwoActivity two = Robolectric.buildActivity(ForgetPwdStepTwoActivity.class, next).setup().get();
+        ForgetPwdStepTwoActivity two = open(shadowOf(one).getNextStartedActivity(), ForgetPwdStepTwoActivity.class);
         String tooLongToEncrypt = new String(new char[250]).replace('\0', 'p');
         type(two, R.id.et_password1, tooLongToEncrypt);
         type(two, R.id.et_password2, tooLongToEncrypt);
